@@ -1,0 +1,40 @@
+package com.pelranex.bridge
+
+import com.mirego.scratch.core.event.SCRATCHPromise
+import com.mirego.trikot.streams.reactive.first
+import com.mirego.trikot.streams.reactive.promise.Promise
+import com.pelranex.bootstrap.ServiceLocatorHolder
+import com.pelranex.common.extensions.launchAsPromise
+import com.pelranex.model.Cart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Android implementation of CartProductEnrichmentBridge.
+ * Enriches cart items with product details.
+ */
+class AndroidCartProductEnrichmentBridge : CartProductEnrichmentBridge {
+
+    /**
+     * Main dispatcher, so enrichment coroutines resume on the UI thread.
+     */
+    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+
+    override fun enrichCartWithProductDetails(cart: Cart): SCRATCHPromise<Cart> {
+        // Waits for the first service locator published. Any Exception during enrichment,
+        // including a failed cast, yields the original cart unchanged.
+        return Promise.from(ServiceLocatorHolder.serviceLocatorPublisher.first()).onSuccessReturn { serviceLocator ->
+            coroutineScope.launchAsPromise {
+                try {
+                    val commonCart = cart.toCommonType()
+                    val enrichedCommonCart = serviceLocator.cartProductEnrichmentUtil
+                        .enrichCartWithProductDetails(commonCart)
+                    enrichedCommonCart.toCoreBuilder().build() as Cart
+                } catch (e: Exception) {
+                    // Return the cart as-is if enrichment fails
+                    cart
+                }
+            }
+        }.toSCRATCHPromise()
+    }
+}

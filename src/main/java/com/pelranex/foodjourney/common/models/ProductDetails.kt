@@ -1,0 +1,32 @@
+package com.pelranex.foodjourney.common.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields:
+ *   id                   -> id
+ *   name                 -> name
+ *   shortName            -> shortName
+ *   madeInType           -> madeInType
+ *   brand                -> brand
+ *   format               -> format
+ *   prices               -> prices  (nested object)
+ *   isInPromotion        -> isInPromotion
+ *   isInValidityPeriod   -> isInValidityPeriod
+ *   taxCategoryIndicator -> taxCategoryIndicator
+ *   depositFeeIndicator  -> depositFeeIndicator
+ */
+@Serializable
+data class ProductDetails(
+    val id:                   String?        = null,
+    val name:                 String?        = null,
+    val shortName:            String?        = null,
+    val madeInType:           String?        = null,
+    val brand:                String?        = null,
+    val format:               String?        = null,
+    val prices:               ProductPrices  = ProductPrices(),
+    val isInPromotion:        Boolean        = false,
+    val isInValidityPeriod:   Boolean        = false,
+    val taxCategoryIndicator: String?        = null,
+    val depositFeeIndicator:  String?        = null
+)

@@ -1,0 +1,8 @@
+package com.pelranex.model.cms.query;
+
+/**
+ * Has no methods. An implementation's toString is the query text that PrismicDocumentQuery embeds.
+ */
+public interface PrismicDocumentQueryPredicate {
+
+}

@@ -1,0 +1,7 @@
+package com.pelranex.settings;
+
+/**
+ * All behaviour comes from BaseSettingsNavigationFragment.
+ */
+public class SettingsNavigationFragment extends BaseSettingsNavigationFragment {
+}

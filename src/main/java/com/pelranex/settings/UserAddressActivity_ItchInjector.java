@@ -1,0 +1,17 @@
+package com.pelranex.settings;
+
+import com.mirego.itch.core.ItchInjector;
+import com.mirego.itch.core.ItchScope;
+
+@SuppressWarnings("ALL")
+public final class UserAddressActivity_ItchInjector extends ItchInjector<UserAddressActivity> {
+	public UserAddressActivity_ItchInjector(ItchScope scope) {
+		super(scope);
+	}
+
+	@Override
+	public void inject(final UserAddressActivity instance) {
+		// Only the BaseSettingsSectionActivity injector runs; this class adds nothing of its own.
+		scope.getInjector(BaseSettingsSectionActivity.class).inject(instance);
+	}
+}
