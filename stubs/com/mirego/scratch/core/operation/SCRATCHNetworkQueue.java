@@ -1,0 +1,8 @@
+// Stand-in for the com.mirego.scratch operation library: written from the app's callers; not the original.
+package com.mirego.scratch.core.operation;
+
+/** Where network requests are performed. */
+public interface SCRATCHNetworkQueue {
+    /** Runs the task asynchronously on this queue. */
+    void add(Runnable task);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the com.mirego.scratch model library: written from the app's callers; not the original.
+package com.mirego.scratch.model.init;
+
+import java.util.Map;
+
+/** Default value of a Boolean field: the "value" parameter. */
+public class SCRATCHDefaultProviderBoolean {
+    public <T> T provide(Class<T> type, Map params) {
+        return type.cast(params.get("value"));
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the com.mirego.trikot libraries: written from the app's callers; not the original.
+package com.mirego.trikot.viewmodels.declarative.content
+
+data class VMDTextContent(val text: String)
