@@ -1,30 +1,19 @@
 // Stand-in for the com.mirego.scratch view-model library: written from the app's callers; not the original.
 package com.mirego.scratch.viewmodel.components.control.button;
 
-import androidx.databinding.Observable;
-
-import com.mirego.scratch.core.event.SCRATCHObservable;
-import com.mirego.scratch.model.impl.SCRATCHAndroidGenericObservableAdapter;
-import com.mirego.scratch.viewmodel.FieldInterface;
-import com.mirego.scratch.viewmodel.Fields;
+import com.mirego.scratch.viewmodel.components.ComponentViewModelBase;
 import com.mirego.scratch.viewmodel.FieldsTransaction;
 import com.mirego.scratch.viewmodel.ImageResource;
 import com.mirego.scratch.viewmodel.PropertyField;
-import com.mirego.scratch.viewmodel.SimpleViewModel;
 import com.mirego.scratch.viewmodel.components.control.action.Action;
 
-import java.util.List;
-
 /** A button: title, image, state flags and the action run on tap. */
-public class ButtonViewModelBase implements ButtonViewModel {
+public class ButtonViewModelBase extends ComponentViewModelBase implements ButtonViewModel {
     private static final PropertyField<String> TITLE = new PropertyField<>("title", "getTitle", "setTitle", String.class);
     private static final PropertyField<Action> TAP = new PropertyField<>("tap", "getTap", "setTap", Action.class);
     private static final PropertyField<ImageResource> IMAGE_RESOURCE = new PropertyField<>("imageResource", "getImageResource", "setImageResource", ImageResource.class);
     private static final PropertyField<Boolean> IS_HIDDEN = new PropertyField<>("isHidden", "isHidden", "setIsHidden", Boolean.class);
     private static final PropertyField<Boolean> IS_SELECTED = new PropertyField<>("isSelected", "isSelected", "setIsSelected", Boolean.class);
-
-    private final SimpleViewModel fields = new SimpleViewModel();
-    private final SCRATCHAndroidGenericObservableAdapter androidObservableAdapter = new SCRATCHAndroidGenericObservableAdapter(this, fields.observeAll());
 
     public ButtonViewModelBase() {
         FieldsTransaction defaults = fields.updateFields();
@@ -32,56 +21,6 @@ public class ButtonViewModelBase implements ButtonViewModel {
         defaults.put(IS_HIDDEN, false);
         defaults.put(IS_SELECTED, false);
         defaults.apply();
-    }
-
-    @Override
-    public <T> SCRATCHObservable<T> observeOne(FieldInterface<T> field) {
-        return fields.observeOne(field);
-    }
-
-    @Override
-    public SCRATCHObservable<Fields> observe(List<? extends FieldInterface> fieldList) {
-        return fields.observe(fieldList);
-    }
-
-    @Override
-    public SCRATCHObservable<Fields> observeAll() {
-        return fields.observeAll();
-    }
-
-    @Override
-    public void cancel() {
-        fields.cancel();
-    }
-
-    @Override
-    public void attach() {
-        fields.attach();
-    }
-
-    @Override
-    public void detach() {
-        fields.detach();
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        androidObservableAdapter.addOnPropertyChangedCallback(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        androidObservableAdapter.removeOnPropertyChangedCallback(callback);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ButtonViewModelBase && fields.equals(((ButtonViewModelBase) other).fields);
-    }
-
-    @Override
-    public int hashCode() {
-        return fields.hashCode();
     }
 
     /** The action run on tap. */

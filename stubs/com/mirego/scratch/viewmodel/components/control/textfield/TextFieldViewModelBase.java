@@ -1,22 +1,14 @@
 // Stand-in for the com.mirego.scratch view-model library: written from the app's callers; not the original.
 package com.mirego.scratch.viewmodel.components.control.textfield;
 
-import androidx.databinding.Observable;
-
-import com.mirego.scratch.core.event.SCRATCHObservable;
-import com.mirego.scratch.model.impl.SCRATCHAndroidGenericObservableAdapter;
-import com.mirego.scratch.viewmodel.FieldInterface;
-import com.mirego.scratch.viewmodel.Fields;
+import com.mirego.scratch.viewmodel.components.ComponentViewModelBase;
 import com.mirego.scratch.viewmodel.FieldsTransaction;
 import com.mirego.scratch.viewmodel.ImageResource;
 import com.mirego.scratch.viewmodel.PropertyField;
-import com.mirego.scratch.viewmodel.SimpleViewModel;
 import com.mirego.scratch.viewmodel.components.control.action.Action;
 
-import java.util.List;
-
 /** A text field: text, placeholder, image, keyboard settings, enabled state and focus/return actions. */
-public class TextFieldViewModelBase implements TextFieldViewModel {
+public class TextFieldViewModelBase extends ComponentViewModelBase implements TextFieldViewModel {
     private static final PropertyField<String> PLACEHOLDER_TEXT = new PropertyField<>("placeholderText", "getPlaceholderText", "setPlaceholderText", String.class);
     private static final PropertyField<ImageResource> START_IMAGE = new PropertyField<>("startImage", "getStartImage", "setStartImage", ImageResource.class);
     private static final PropertyField<ReturnKeyType> RETURN_KEY_TYPE = new PropertyField<>("returnKeyType", "getReturnKeyType", "setReturnKeyType", ReturnKeyType.class);
@@ -26,63 +18,10 @@ public class TextFieldViewModelBase implements TextFieldViewModel {
     private static final PropertyField<Action> FOCUS_LOST = new PropertyField<>("focusLost", "getFocusLost", "setFocusLost", Action.class);
     private static final PropertyField<Action> RETURN_KEY_TAPPED = new PropertyField<>("returnKeyTapped", "getReturnKeyTapped", "setReturnKeyTapped", Action.class);
 
-    private final SimpleViewModel fields = new SimpleViewModel();
-    private final SCRATCHAndroidGenericObservableAdapter androidObservableAdapter = new SCRATCHAndroidGenericObservableAdapter(this, fields.observeAll());
-
     public TextFieldViewModelBase() {
         FieldsTransaction defaults = fields.updateFields();
         defaults.put(IS_ENABLED, true);
         defaults.apply();
-    }
-
-    @Override
-    public <T> SCRATCHObservable<T> observeOne(FieldInterface<T> field) {
-        return fields.observeOne(field);
-    }
-
-    @Override
-    public SCRATCHObservable<Fields> observe(List<? extends FieldInterface> fieldList) {
-        return fields.observe(fieldList);
-    }
-
-    @Override
-    public SCRATCHObservable<Fields> observeAll() {
-        return fields.observeAll();
-    }
-
-    @Override
-    public void cancel() {
-        fields.cancel();
-    }
-
-    @Override
-    public void attach() {
-        fields.attach();
-    }
-
-    @Override
-    public void detach() {
-        fields.detach();
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        androidObservableAdapter.addOnPropertyChangedCallback(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        androidObservableAdapter.removeOnPropertyChangedCallback(callback);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof TextFieldViewModelBase && fields.equals(((TextFieldViewModelBase) other).fields);
-    }
-
-    @Override
-    public int hashCode() {
-        return fields.hashCode();
     }
 
     public String getText() {
