@@ -26,10 +26,14 @@ public class AndroidResources {
                 Path dir = aarDir.resolve(aar.getFileName().toString().replaceAll("\\.[aj]ar$", ""));
                 Path done = dir.resolve(".unpacked");
                 if (!Files.exists(done)) {
-                    if (aar.toString().endsWith(".jar")) { unzip(aar, classes, AndroidResources::classEntry); Files.createDirectories(dir); Files.createFile(done); continue; }
-                    unzip(aar, dir, n -> true);
-                    for (Path jar : jars(dir)) unzip(jar, classes, AndroidResources::classEntry);
-                    if (Files.isDirectory(dir.resolve("res"))) sanitize(dir.resolve("res"), dir.resolve("res-aapt"));
+                    if (aar.toString().endsWith(".jar")) {
+                        unzip(aar, classes, AndroidResources::classEntry);
+                    } else {
+                        unzip(aar, dir, n -> true);
+                        for (Path jar : jars(dir)) unzip(jar, classes, AndroidResources::classEntry);
+                        if (Files.isDirectory(dir.resolve("res"))) sanitize(dir.resolve("res"), dir.resolve("res-aapt"));
+                    }
+                    Files.createDirectories(dir);
                     Files.createFile(done);
                 }
                 libs.add(dir);
@@ -39,8 +43,6 @@ public class AndroidResources {
         List<String> cmd = new ArrayList<>(List.of(arg.get("aapt"), "package", "-f", "-m", "--auto-add-overlay",
                 "-M", arg.get("manifest"), "-I", arg.get("androidJar"), "-S", arg.get("appRes")));
         for (Path lib : libs) if (Files.isDirectory(lib.resolve("res-aapt"))) { cmd.add("-S"); cmd.add(lib.resolve("res-aapt").toString()); }
-        Path assets = Paths.get(arg.getOrDefault("assets", "none"));
-        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.addAll(List.of("-J", gen.toString(), "-F", out.resolve("resources.ap_").toString(), "--output-text-symbols", out.toString()));
         String extra = arg.getOrDefault("extraAppPackages", "");
         if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(extra); }

@@ -27,15 +27,7 @@ fun <T> Publisher<T>.asConcretePublisher(): ConcretePublisher<T> {
 fun <T, R> Publisher<T>.map(block: (T) -> R): Publisher<R> {
     val source = this
     return Publisher { subscriber ->
-        source.subscribe(object : Subscriber<T> {
-            private lateinit var upstream: Subscription
-            private var done = false
-
-            override fun onSubscribe(subscription: Subscription) {
-                upstream = subscription
-                subscriber.onSubscribe(subscription)
-            }
-
+        source.subscribe(object : RelaySubscriber<T, R>(subscriber) {
             override fun onNext(value: T) {
                 if (done) return
                 val mapped = try {
@@ -43,22 +35,10 @@ fun <T, R> Publisher<T>.map(block: (T) -> R): Publisher<R> {
                 } catch (e: Throwable) {
                     done = true
                     upstream.cancel()
-                    subscriber.onError(e)
+                    downstream.onError(e)
                     return
                 }
-                subscriber.onNext(mapped)
-            }
-
-            override fun onError(error: Throwable) {
-                if (done) return
-                done = true
-                subscriber.onError(error)
-            }
-
-            override fun onComplete() {
-                if (done) return
-                done = true
-                subscriber.onComplete()
+                downstream.onNext(mapped)
             }
         })
     }
@@ -70,34 +50,37 @@ fun <T, R> Publisher<T>.map(block: (T) -> R): Publisher<R> {
 fun <T> Publisher<T>.first(): Publisher<T> {
     val source = this
     return Publisher { subscriber ->
-        source.subscribe(object : Subscriber<T> {
-            private lateinit var upstream: Subscription
-            private var done = false
-
-            override fun onSubscribe(subscription: Subscription) {
-                upstream = subscription
-                subscriber.onSubscribe(subscription)
-            }
-
+        source.subscribe(object : RelaySubscriber<T, T>(subscriber) {
             override fun onNext(value: T) {
                 if (done) return
                 done = true
                 upstream.cancel()
-                subscriber.onNext(value)
-                subscriber.onComplete()
-            }
-
-            override fun onError(error: Throwable) {
-                if (done) return
-                done = true
-                subscriber.onError(error)
-            }
-
-            override fun onComplete() {
-                if (done) return
-                done = true
-                subscriber.onComplete()
+                downstream.onNext(value)
+                downstream.onComplete()
             }
         })
+    }
+}
+
+/** Passes the subscription and the end of a source on to one subscriber; operators decide what onNext forwards. */
+private abstract class RelaySubscriber<T, R>(protected val downstream: Subscriber<in R>) : Subscriber<T> {
+    protected lateinit var upstream: Subscription
+    protected var done = false
+
+    override fun onSubscribe(subscription: Subscription) {
+        upstream = subscription
+        downstream.onSubscribe(subscription)
+    }
+
+    override fun onError(error: Throwable) {
+        if (done) return
+        done = true
+        downstream.onError(error)
+    }
+
+    override fun onComplete() {
+        if (done) return
+        done = true
+        downstream.onComplete()
     }
 }
