@@ -23,13 +23,8 @@ public class ItchScope {
     private final Map<Class<?>, ItchInjector<?>> injectors = Collections.synchronizedMap(new HashMap<Class<?>, ItchInjector<?>>());
     private final List<ItchScope> delegateScopes = new CopyOnWriteArrayList<>();
 
-    /** Runs initialize(), so subclasses register their bindings while the scope is constructed. */
-    public ItchScope() {
-        initialize();
-    }
-
-    /** Registers this scope's delegates, injectors and providers. */
-    protected void initialize() {
+    /** Registers this scope's delegates, injectors and providers; the owner calls it once. */
+    public void initialize() {
     }
 
     protected void registerDelegateScope(ItchScope scope) {
