@@ -10,22 +10,43 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The path, headers and query parameters of one GET request. The path's {name} placeholders are
+ * The method, path, headers, query parameters and body of one request. The path's {name} placeholders are
  * filled from the explicit path variables, then from the scope's property resolver.
  */
 public final class ItchRequestParameter {
+    private final String method;
     private final String path;
     private final Map<String, String> headers;
     private final Map<String, String> params;
+    private final String body;
 
-    private ItchRequestParameter(String path, Map<String, String> headers, Map<String, String> params) {
+    private ItchRequestParameter(String method, String path, Map<String, String> headers, Map<String, String> params, String body) {
+        this.method = method;
         this.path = path;
         this.headers = headers;
         this.params = params;
+        this.body = body;
     }
 
     public static Builder get(String path) {
-        return new Builder(path);
+        return new Builder("GET", path);
+    }
+
+    public static Builder post(String path) {
+        return new Builder("POST", path);
+    }
+
+    public static Builder put(String path) {
+        return new Builder("PUT", path);
+    }
+
+    public String getMethod() {
+        return method;
+    }
+
+    /** Null for a request without a body. */
+    public String getBody() {
+        return body;
     }
 
     public String getPath() {
@@ -42,13 +63,21 @@ public final class ItchRequestParameter {
     }
 
     public static final class Builder {
+        private final String method;
         private final String path;
         private final Map<String, String> headers = new LinkedHashMap<>();
         private final Map<String, String> params = new LinkedHashMap<>();
         private final List<ItchPathVariable> pathVariables = new ArrayList<>();
+        private String body;
 
-        private Builder(String path) {
+        private Builder(String method, String path) {
+            this.method = method;
             this.path = path;
+        }
+
+        public Builder body(String body) {
+            this.body = body;
+            return this;
         }
 
         public Builder header(String name, String value) {
@@ -72,9 +101,9 @@ public final class ItchRequestParameter {
                 resolvedPath = pathVariable.applyTo(resolvedPath);
             }
             resolvedPath = scope.getPropertyResolver().resolve(resolvedPath);
-            return new ItchRequestParameter(resolvedPath,
+            return new ItchRequestParameter(method, resolvedPath,
                     Collections.unmodifiableMap(new LinkedHashMap<>(headers)),
-                    Collections.unmodifiableMap(new LinkedHashMap<>(params)));
+                    Collections.unmodifiableMap(new LinkedHashMap<>(params)), body);
         }
     }
 }

@@ -236,4 +236,5 @@ public interface ServiceProvider {
     DepositFeeUseCaseBackBridge createDepositFeeUseCaseBackBridge();
 
     TaxCategoryUseCaseBackBridge createTaxCategoryUseCaseBackBridge();
+    @Nonnull com.pelranex.service.FeatureSet.RemoteConfigOperationFactory remoteConfigOperationFactory();
 }

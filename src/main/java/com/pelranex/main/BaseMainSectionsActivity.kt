@@ -120,7 +120,7 @@ abstract class BaseMainSectionsActivity : BaseMultiScreenActivity(), DeepLinking
         }
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
 
         // An already running activity gets a re-initialised Branch session for the new intent.

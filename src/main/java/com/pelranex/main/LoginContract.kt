@@ -9,7 +9,7 @@ import com.pelranex.account.LoginActivity
 
 private const val ROUTE_EXTRA = "route"
 
-class LoginContract : ActivityResultContract<SCRATCHRoute, SCRATCHRoute?>() {
+class LoginContract : ActivityResultContract<SCRATCHRoute?, SCRATCHRoute?>() {
     override fun createIntent(context: Context, route: SCRATCHRoute?): Intent {
         return Intent(context, LoginActivity::class.java).apply {
             // The route travels as an extra under the same key that parseResult reads back.

@@ -7,5 +7,5 @@ import java.util.Map;
 /** Sends HTTP requests. */
 public interface SCRATCHHttpRequestFactory {
     /** Sends a GET request and waits for the whole response. */
-    SCRATCHHttpResponse execute(String url, Map<String, String> headers) throws IOException;
+    SCRATCHHttpResponse execute(String method, String url, Map<String, String> headers, String body) throws IOException;
 }

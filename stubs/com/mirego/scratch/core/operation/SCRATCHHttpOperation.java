@@ -75,7 +75,7 @@ public class SCRATCHHttpOperation<T> extends SCRATCHAbstractHttpOperation<T> {
 
         SCRATCHHttpResponse response;
         try {
-            response = httpRequestFactory.execute(url.toString(), headers);
+            response = httpRequestFactory.execute(httpRequestParameter.getMethod(), url.toString(), headers, httpRequestParameter.getBody());
         } catch (IOException e) {
             notifyErrors(Collections.<SCRATCHOperationError>singletonList(new SCRATCHError(0, e.toString())));
             return;

@@ -7,8 +7,10 @@ import com.mirego.scratch.core.http.SCRATCHHttpResponse;
 import java.io.IOException;
 import java.util.Map;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Sends requests with an OkHttp client (and so through its cache, if it has one). */
@@ -20,8 +22,10 @@ public class OkHttpRequestFactory implements SCRATCHHttpRequestFactory {
     }
 
     @Override
-    public SCRATCHHttpResponse execute(String url, Map<String, String> headers) throws IOException {
-        Request.Builder request = new Request.Builder().url(url).get();
+    public SCRATCHHttpResponse execute(String method, String url, Map<String, String> headers, String body) throws IOException {
+        // OkHttp wants a body on every method but GET, so a request without one sends an empty body.
+        RequestBody requestBody = "GET".equals(method) ? null : RequestBody.create(body == null ? "" : body, MediaType.get("application/json; charset=utf-8"));
+        Request.Builder request = new Request.Builder().url(url).method(method, requestBody);
         for (Map.Entry<String, String> header : headers.entrySet()) {
             request.header(header.getKey(), header.getValue());
         }

@@ -304,7 +304,7 @@ public class InitializationServiceIGA implements InitializationService {
                 SCRATCHLogger.i(TAG, "User authenticated & configuration loaded, fetching default store name");
                 // The featured store number is read from configurationService rather than from the
                 // combined value.
-                final SCRATCHOperation fetchStoreByNumber = this.storeHttpOperationFactoryOverture.getStoreByNumber(this.configurationService.getConfiguration().getFeaturedStore());
+                final SCRATCHOperation<StoreDetailOverture> fetchStoreByNumber = this.storeHttpOperationFactoryOverture.getStoreByNumber(this.configurationService.getConfiguration().getFeaturedStore());
                 fetchStoreByNumber.didFinishEvent().first().subscribe((token, storeResult) -> {
                     // The store name is stored only on success. The app is reported ready either
                     // way.

@@ -1,0 +1,14 @@
+package com.pelranex.api.overture;
+
+import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
+import com.pelranex.model.Cart;
+import com.pelranex.model.GetCartsRequest;
+
+import java.util.List;
+
+public interface ShoppingListHttpOperationFactoryOverture {
+    /**
+     * The customer's carts in the current sale scope: the shopping cart and the saved lists.
+     */
+    SCRATCHHttpOperation<List<Cart>> getShoppingLists(GetCartsRequest request);
+}

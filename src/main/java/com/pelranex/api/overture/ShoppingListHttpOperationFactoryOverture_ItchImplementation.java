@@ -1,0 +1,74 @@
+package com.pelranex.api.overture;
+
+import com.mirego.itch.core.ItchScope;
+import com.mirego.itch.core.qualifier.ItchQualifierValues;
+import com.mirego.itch.http.ItchRequestParameter;
+import com.mirego.scratch.core.credential.SCRATCHHttpHeaderProvider;
+import com.mirego.scratch.core.http.SCRATCHAbstractHttpOperation;
+import com.mirego.scratch.core.http.SCRATCHHttpRequestFactory;
+import com.mirego.scratch.core.http.errormapping.SCRATCHHttpErrorMappingStrategy;
+import com.mirego.scratch.core.operation.SCRATCHDispatchQueue;
+import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
+import com.mirego.scratch.core.operation.SCRATCHNetworkQueue;
+import com.mirego.scratch.core.operation.SCRATCHOperationQueue;
+import com.mirego.scratch.core.operation.errorhandling.SCRATCHErrorHandlingStrategy;
+import com.pelranex.model.Cart;
+import com.pelranex.model.CartMapper;
+import com.pelranex.model.GetCartsRequest;
+import com.pelranex.model.GetCartsRequestMapper;
+
+import java.util.List;
+
+public final class ShoppingListHttpOperationFactoryOverture_ItchImplementation implements ShoppingListHttpOperationFactoryOverture {
+  private final ItchScope itchScope;
+
+  private String baseUrl;
+
+  public ShoppingListHttpOperationFactoryOverture_ItchImplementation(final ItchScope itchScope,
+      final String baseUrl) {
+    this.itchScope = itchScope;
+    this.baseUrl = baseUrl;
+  }
+
+  @Override
+  public SCRATCHHttpOperation<List<Cart>> getShoppingLists(
+      GetCartsRequest request) {
+    ItchQualifierValues qualifiers = ItchQualifierValues.empty();
+    // The culture travels in the body, so the list is asked for with a POST.
+    ItchRequestParameter parameter = ItchRequestParameter.post("/api/carts/{saleScope}/all")
+      .header("Content-Type", itchScope.getPropertyResolver().resolve("application/json"))      .param("format", itchScope.getPropertyResolver().resolve("json"))      .param("includeCustomProductAttributes", itchScope.getPropertyResolver().resolve("True"))      .body(getMapper_com_pelranex_model_GetCartsRequestMapper().objectToString(request))      .build(itchScope);
+    SCRATCHHttpOperation<List<Cart>> operation = SCRATCHHttpOperation.<List<Cart>>builder()
+      .baseUrl(itchScope.getPropertyResolver().resolve(baseUrl))
+      .networkQueue(itchScope.get(SCRATCHNetworkQueue.class, qualifiers))
+      .operationQueue(itchScope.get(SCRATCHOperationQueue.class, qualifiers))
+      .dispatchQueue(itchScope.get(SCRATCHDispatchQueue.class, qualifiers))
+      .httpRequestFactory(itchScope.get(SCRATCHHttpRequestFactory.class, qualifiers))
+      .httpHeaderProvider(itchScope.get(SCRATCHHttpHeaderProvider.class, qualifiers))
+      .httpRequestParameter(parameter)
+      .httpResponseMapper(getMapper_com_pelranex_model_CartMapper_ListMapper())
+      .optionalErrorMappingStrategy(itchScope.get(SCRATCHHttpErrorMappingStrategy.class, qualifiers))
+      .httpCachePolicy(SCRATCHAbstractHttpOperation.CachePolicy.USE_PROTOCOL_CACHE_POLICY)
+      .build();
+    SCRATCHErrorHandlingStrategy errorHandlingStrategy = itchScope.get(SCRATCHErrorHandlingStrategy.class, qualifiers);
+    if (errorHandlingStrategy != null) {
+      operation.setErrorHandlingStrategy(errorHandlingStrategy);
+    }
+    return operation;
+  }
+
+  private CartMapper.ListMapper getMapper_com_pelranex_model_CartMapper_ListMapper() {
+    CartMapper.ListMapper mapper = itchScope.get(CartMapper.ListMapper.class);
+    if (mapper == null) {
+      return new CartMapper.ListMapper();
+    }
+    return mapper;
+  }
+
+  private GetCartsRequestMapper getMapper_com_pelranex_model_GetCartsRequestMapper() {
+    GetCartsRequestMapper mapper = itchScope.get(GetCartsRequestMapper.class);
+    if (mapper == null) {
+      return new GetCartsRequestMapper();
+    }
+    return mapper;
+  }
+}

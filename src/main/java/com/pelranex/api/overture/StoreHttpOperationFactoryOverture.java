@@ -1,0 +1,10 @@
+package com.pelranex.api.overture;
+
+import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
+import com.pelranex.model.GetFavoriteStoreResponse;
+import com.pelranex.model.overture.StoreDetailOverture;
+
+public interface StoreHttpOperationFactoryOverture {
+    SCRATCHHttpOperation<StoreDetailOverture> getStoreByNumber(String storeNumber);
+    SCRATCHHttpOperation<GetFavoriteStoreResponse> getFavoriteStore();
+}

@@ -1,0 +1,4 @@
+package com.pelranex.bridge;
+
+public interface ProductRepositoryBackBridge {
+}

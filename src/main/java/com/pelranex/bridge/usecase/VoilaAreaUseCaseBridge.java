@@ -1,0 +1,4 @@
+package com.pelranex.bridge.usecase;
+
+public interface VoilaAreaUseCaseBridge {
+}

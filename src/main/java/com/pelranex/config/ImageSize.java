@@ -1,0 +1,7 @@
+package com.pelranex.config;
+
+public enum ImageSize {
+    small,
+    medium,
+    large
+}

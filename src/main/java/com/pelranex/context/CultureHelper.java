@@ -1,0 +1,20 @@
+package com.pelranex.context;
+
+import javax.annotation.Nullable;
+
+/**
+ * Turns the app language into the culture name the commerce and CMS APIs take.
+ */
+public final class CultureHelper {
+    private static final String FRENCH = "fr";
+
+    private CultureHelper() {
+    }
+
+    /**
+     * "fr" (or "fr-..." ) gives "fr-CA"; every other language, null included, gives "en-CA".
+     */
+    public static String languageToCulture(@Nullable String language) {
+        return language != null && language.toLowerCase().startsWith(FRENCH) ? "fr-CA" : "en-CA";
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelranex.controller.viewdata;
+
+public interface AppInitializationViewData {
+    boolean isAppReady();
+
+    boolean isInMaintenanceMode();
+}

@@ -1,0 +1,12 @@
+package com.pelranex.controller.viewdata;
+
+/**
+ * What tapping a notification segment's warning opens.
+ */
+public enum NotificationSegmentAction {
+    None,
+    OpenLogin,
+    OpenProfile,
+    OpenFavoriteStoreSelection,
+    OpenStampsPWA
+}

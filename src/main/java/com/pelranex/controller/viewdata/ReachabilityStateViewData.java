@@ -1,0 +1,5 @@
+package com.pelranex.controller.viewdata;
+
+public interface ReachabilityStateViewData {
+    boolean isReachable();
+}

@@ -1,0 +1,69 @@
+package com.pelranex.controller.viewdata.impl;
+
+import com.annimon.stream.Stream;
+import com.mirego.scratch.core.SCRATCHCollectionUtils;
+import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.controller.viewdata.ShoppingListDetailViewData;
+import com.pelranex.controller.viewdata.ShoppingListItemViewData;
+import com.pelranex.model.Cart;
+
+import java.util.Comparator;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * Detail of a cart: one item per line of all its shipments, sorted by the sort field.
+ */
+@FieldsAndParametersAreNonnullByDefault
+public class ShoppingListDetailViewDataImpl implements ShoppingListDetailViewData {
+
+    private final Cart cart;
+    private final List<ShoppingListItemViewData> shoppingListItems;
+
+    public ShoppingListDetailViewDataImpl(final Cart cart, final SortField sortField) {
+        this.cart = cart;
+        this.shoppingListItems = Stream.of(SCRATCHCollectionUtils.nullSafe(cart.shipments()))
+                .flatMap(shipment -> Stream.of(SCRATCHCollectionUtils.nullSafe(shipment.lineItems())))
+                .sorted(comparatorFor(sortField))
+                .<ShoppingListItemViewData>map(lineItem -> new ShoppingListItemViewDataImpl(new ShoppingListItemProductViewDataImpl(lineItem)))
+                .toList();
+    }
+
+    public Cart getCart() {
+        return cart;
+    }
+
+    /**
+     * The cart total, unformatted.
+     */
+    public Double getRawTotalCost() {
+        return cart.total();
+    }
+
+    @Override
+    public List<ShoppingListItemViewData> getShoppingListItems() {
+        return shoppingListItems;
+    }
+
+    private static Comparator<Cart.Shipment.LineItemDetail> comparatorFor(final SortField sortField) {
+        switch (sortField) {
+            case AtoZ:
+            default:
+                // Lines without a name go last.
+                return (first, second) -> {
+                    final String firstName = displayName(first);
+                    final String secondName = displayName(second);
+                    if (firstName == null || secondName == null) {
+                        return firstName == null ? (secondName == null ? 0 : 1) : -1;
+                    }
+                    return firstName.compareToIgnoreCase(secondName);
+                };
+        }
+    }
+
+    @Nullable
+    private static String displayName(final Cart.Shipment.LineItemDetail lineItem) {
+        return lineItem.propertyBag() != null ? lineItem.propertyBag().fullDisplayName() : null;
+    }
+}

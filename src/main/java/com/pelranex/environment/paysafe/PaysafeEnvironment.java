@@ -1,0 +1,9 @@
+package com.pelranex.environment.paysafe;
+
+/**
+ * Which Paysafe payment environment an app environment pays through.
+ */
+public enum PaysafeEnvironment {
+    TEST,
+    LIVE
+}

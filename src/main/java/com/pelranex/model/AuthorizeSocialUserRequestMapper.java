@@ -1,0 +1,58 @@
+package com.pelranex.model;
+
+import com.mirego.scratch.SCRATCHConfiguration;
+import com.mirego.scratch.core.Validate;
+import com.mirego.scratch.core.http.SCRATCHHttpJsonBidirectionalMapperImpl;
+import com.mirego.scratch.core.json.SCRATCHJsonNode;
+import com.mirego.scratch.core.json.SCRATCHJsonRootNode;
+import com.mirego.scratch.core.json.SCRATCHMutableJsonNode;
+
+/**
+ * Maps {@link AuthorizeSocialUserRequest} to and from JSON; keys are the accessor names.
+ */
+public class AuthorizeSocialUserRequestMapper extends SCRATCHHttpJsonBidirectionalMapperImpl<AuthorizeSocialUserRequest> {
+
+    @Override
+    public AuthorizeSocialUserRequest mapObject(SCRATCHJsonRootNode rootNode) {
+        return toObject(rootNode.getObject());
+    }
+
+    @Override
+    public String objectToString(AuthorizeSocialUserRequest object) {
+        return fromObject(object).toString();
+    }
+
+    public static AuthorizeSocialUserRequest toObject(SCRATCHJsonNode node) {
+        if (node == null) {
+            return null;
+        }
+
+        final AuthorizeSocialUserRequestImpl model = new AuthorizeSocialUserRequestImpl();
+        model.setEmail(node.getNullableString("email"));
+        model.setGigyaUserId(node.getNullableString("gigyaUserId"));
+        model.setTimestamp(node.getNullableString("timestamp"));
+        model.setUserIdSignature(node.getNullableString("userIdSignature"));
+        model.setPlatform(node.getNullableString("platform"));
+        return model;
+    }
+
+    public static SCRATCHJsonNode fromObject(AuthorizeSocialUserRequest model) {
+        SCRATCHMutableJsonNode node = SCRATCHConfiguration.jsonFactory().newMutableJsonNode();
+        return fromObject(model, node);
+    }
+
+    public static SCRATCHJsonNode fromObject(AuthorizeSocialUserRequest model, SCRATCHMutableJsonNode node) {
+        Validate.notNull(node);
+
+        if (model == null) {
+            return null;
+        }
+
+        node.setString("email", model.email());
+        node.setString("gigyaUserId", model.gigyaUserId());
+        node.setString("timestamp", model.timestamp());
+        node.setString("userIdSignature", model.userIdSignature());
+        node.setString("platform", model.platform());
+        return node;
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelranex.model;
+
+public interface Coordinates {
+
+    double latitude();
+
+    double longitude();
+}

@@ -1,0 +1,6 @@
+package com.pelranex.model;
+
+public interface DevicePushToken {
+    String value();
+    boolean isSandbox();
+}

@@ -1,0 +1,5 @@
+package com.pelranex.model;
+
+public interface GetFavoriteStoreResponse {
+    String storeId();
+}

@@ -1,0 +1,5 @@
+package com.pelranex.model;
+
+public interface ResetPasswordRequest {
+    String email();
+}

@@ -1,0 +1,6 @@
+package com.pelranex.model;
+
+public interface ValidateCardNumberResponse {
+    boolean isValid();
+    String validationMessage();
+}

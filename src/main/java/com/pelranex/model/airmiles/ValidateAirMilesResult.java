@@ -1,0 +1,5 @@
+package com.pelranex.model.airmiles;
+
+public interface ValidateAirMilesResult {
+    boolean isValid();
+}

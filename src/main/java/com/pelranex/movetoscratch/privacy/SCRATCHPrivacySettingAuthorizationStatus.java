@@ -1,0 +1,10 @@
+package com.pelranex.movetoscratch.privacy;
+
+public enum SCRATCHPrivacySettingAuthorizationStatus {
+    /**
+     * The user has not answered yet.
+     */
+    NOT_DETERMINED,
+    ALLOWED,
+    DENIED
+}

@@ -1,0 +1,10 @@
+package com.pelranex.movetoscratch.util;
+
+import java.util.UUID;
+
+/**
+ * Source of new UUIDs (transaction ids, the local analytics user id).
+ */
+public interface SCRATCHUUIDFactory {
+    UUID generateUUID();
+}

@@ -1,0 +1,4 @@
+package com.pelranex.service;
+
+public interface CrashReportingService {
+}

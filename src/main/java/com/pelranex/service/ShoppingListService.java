@@ -1,0 +1,10 @@
+package com.pelranex.service;
+
+public interface ShoppingListService {
+    void fetchShoppingLists();
+
+    /**
+     * Drops the lists of the previous session (login, logout).
+     */
+    void cleanUpData();
+}

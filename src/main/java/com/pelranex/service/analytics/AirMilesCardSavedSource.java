@@ -1,0 +1,8 @@
+package com.pelranex.service.analytics;
+
+public enum AirMilesCardSavedSource {
+    Onboarding,
+    Home,
+    MyOffers,
+    Profile
+}

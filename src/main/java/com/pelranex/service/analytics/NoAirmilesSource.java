@@ -1,0 +1,7 @@
+package com.pelranex.service.analytics;
+
+public enum NoAirmilesSource {
+    Onboarding,
+    Home,
+    MyOffers
+}

@@ -1,0 +1,8 @@
+package com.pelranex.service.analytics;
+
+public enum RecipeTapSource {
+    HomePage,
+    HomePageCarousel,
+    MealPlanner,
+    Flyer
+}

@@ -1,0 +1,6 @@
+package com.pelranex.service.analytics;
+
+public enum ShoppingType {
+    Search,
+    Browse
+}

@@ -1,0 +1,80 @@
+package com.pelranex.service.impl.iga;
+
+import com.mirego.scratch.core.event.SCRATCHBehaviorSubject;
+import com.mirego.scratch.core.event.SCRATCHObservables;
+import com.mirego.scratch.core.event.SCRATCHStateData;
+import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
+import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture;
+import com.pelranex.context.CultureHelper;
+import com.pelranex.context.iga.ApplicationContext;
+import com.pelranex.model.Cart;
+import com.pelranex.model.GetCartsRequestImpl;
+import com.pelranex.service.ShoppingListService;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * Keeps the session's carts (the shopping cart and the saved lists) in memory, as last fetched
+ * from the commerce API. Pending until the first fetch of the session answers.
+ */
+@FieldsAndParametersAreNonnullByDefault
+public class ShoppingListServiceOverture implements ShoppingListService {
+
+    private final ShoppingListHttpOperationFactoryOverture shoppingListHttpOperationFactory;
+    private final ApplicationContext applicationContext;
+    private final SCRATCHBehaviorSubject<SCRATCHStateData<List<Cart>>> shoppingLists = SCRATCHObservables.behaviorSubject(SCRATCHStateData.<List<Cart>>createPending());
+
+    @Nullable
+    private SCRATCHHttpOperation<List<Cart>> fetchOperation;
+
+    ShoppingListServiceOverture(final ShoppingListHttpOperationFactoryOverture shoppingListHttpOperationFactory, final ApplicationContext applicationContext) {
+        this.shoppingListHttpOperationFactory = shoppingListHttpOperationFactory;
+        this.applicationContext = applicationContext;
+    }
+
+    /**
+     * A fetch still running is dropped, so only the answer for the current session is kept.
+     */
+    @Override
+    public synchronized void fetchShoppingLists() {
+        cancelFetchOperation();
+
+        GetCartsRequestImpl request = new GetCartsRequestImpl();
+        request.setCultureName(CultureHelper.languageToCulture(applicationContext.getLanguage()));
+
+        final SCRATCHHttpOperation<List<Cart>> operation = shoppingListHttpOperationFactory.getShoppingLists(request);
+        fetchOperation = operation;
+        // The lists of this session stay readable while they are being refreshed.
+        shoppingLists.notifyEvent(SCRATCHStateData.createPending(shoppingLists.getLastResult().getData()));
+        operation.didFinishEvent().first().subscribe((token, result) -> {
+            synchronized (ShoppingListServiceOverture.this) {
+                if (result.isCancelled() || fetchOperation != operation) {
+                    return;
+                }
+                fetchOperation = null;
+                if (result.isSuccess()) {
+                    shoppingLists.notifyEvent(SCRATCHStateData.createSuccess(result.getSuccessValue()));
+                } else {
+                    shoppingLists.notifyEvent(SCRATCHStateData.createWithErrors(result.getErrors(), shoppingLists.getLastResult().getData()));
+                }
+            }
+        });
+        operation.start();
+    }
+
+    @Override
+    public synchronized void cleanUpData() {
+        cancelFetchOperation();
+        shoppingLists.notifyEvent(SCRATCHStateData.<List<Cart>>createPending());
+    }
+
+    private void cancelFetchOperation() {
+        if (fetchOperation != null) {
+            fetchOperation.cancel();
+            fetchOperation = null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelranex.service.telephony;
+
+public interface TelephonyService {
+}

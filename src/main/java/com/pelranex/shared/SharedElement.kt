@@ -1,0 +1,12 @@
+package com.pelranex.shared
+
+import android.view.View
+
+/**
+ * The tapped view that a fragment transition animates from, with any other views that move along
+ * (each with its transition name).
+ */
+class SharedElement(
+    val sourceView: View,
+    val additionalElements: List<Pair<View, String>> = emptyList()
+)
