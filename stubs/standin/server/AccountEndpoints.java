@@ -2,6 +2,7 @@
 // customer (profile, favourite store, notification setting, account creation, AIR MILES card check).
 package standin.server;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.UUID;
@@ -54,16 +55,29 @@ final class AccountEndpoints {
         return Response.ok(customerJson(account));
     }
 
-    /** Copies the profile fields that the body carries onto the account. */
+    /**
+     * Copies the profile fields that the body carries onto the account; propertyBag.lastConnectionStoreNumber, when
+     * it names a store, becomes the favourite store.
+     */
     static Response updateCustomer(Request request, State state) throws Exception {
         JSONObject account = state.accountOf(request.bearer());
         if (account == null) {
             return Response.error(401, 401, "Not signed in");
         }
         JSONObject body = request.json();
-        for (String key : new String[] {"firstName", "lastName", "postalCode", "phoneNumber", "language"}) {
-            if (body.has(key)) {
+        for (String key : CUSTOMER_KEYS) {
+            if (body.has(key) && !key.equals("email") && !key.equals("username")) {
                 account.put(key, body.get(key));
+            }
+        }
+        JSONObject bag = body.optJSONObject("propertyBag");
+        if (bag != null) {
+            String number = bag.optString("lastConnectionStoreNumber", null);
+            if (number != null && State.find(state.stores, "number", number) != null) {
+                account.put("favoriteStore", number);
+            }
+            if (bag.has("defaultSubstitutionPreference")) {
+                account.put("defaultSubstitutionPreference", bag.get("defaultSubstitutionPreference"));
             }
         }
         return Response.ok(customerJson(account));
@@ -81,14 +95,15 @@ final class AccountEndpoints {
         String scopeId = body.optString("scopeId", "");
         JSONObject store = State.find(state.stores, "scopeId", scopeId);
         JSONObject account = new JSONObject()
-                .put("id", body.optString("id", UUID.randomUUID().toString()))
+                .put("id", UUID.randomUUID().toString())
                 .put("email", email)
                 .put("password", body.getString("password"))
                 .put("firstName", body.optString("firstName", ""))
                 .put("lastName", body.optString("lastName", ""))
                 .put("postalCode", body.optString("postalCode", ""))
                 .put("favoriteStore", store == null ? JSONObject.NULL : store.getString("number"))
-                .put("mobileNotificationsEnabled", false);
+                .put("mobileNotificationsEnabled", false)
+                .put("lists", new JSONArray());
         state.accounts.put(account);
         return Response.ok(customerJson(account));
     }
@@ -122,15 +137,22 @@ final class AccountEndpoints {
                 .put("validationMessage", valid ? JSONObject.NULL : "INVALID_CARD_NUMBER"));
     }
 
+    /** The profile keys of a Customer (all strings), as the app reads and writes them. */
+    private static final String[] CUSTOMER_KEYS = {"email", "firstName", "lastName", "cellNumber", "phoneNumber",
+            "phoneExtension", "faxNumber", "faxExtension", "phoneNumberWork", "phoneExtensionWork", "accountType",
+            "postalCode", "gender", "fidelityCardNumber", "birthday", "username", "diets"};
+
     /** An account in the shape the app maps (Customer); the password never leaves the server. */
     static JSONObject customerJson(JSONObject account) throws Exception {
-        return new JSONObject()
-                .put("id", account.getString("id"))
-                .put("username", account.getString("email"))
-                .put("email", account.getString("email"))
-                .put("firstName", account.getString("firstName"))
-                .put("lastName", account.getString("lastName"))
-                .put("postalCode", account.optString("postalCode", ""))
-                .put("propertyBag", new JSONObject().put("lastConnectionStoreNumber", account.opt("favoriteStore")));
+        JSONObject customer = new JSONObject();
+        for (String key : CUSTOMER_KEYS) {
+            customer.put(key, account.isNull(key) ? JSONObject.NULL : account.get(key));
+        }
+        customer.put("username", account.getString("email"));
+        customer.put("propertyBag", new JSONObject()
+                .put("lastConnectionStoreNumber", account.isNull("favoriteStore") ? JSONObject.NULL : account.get("favoriteStore"))
+                .put("defaultSubstitutionPreference", account.isNull("defaultSubstitutionPreference")
+                        ? JSONObject.NULL : account.get("defaultSubstitutionPreference")));
+        return customer;
     }
 }

@@ -16,12 +16,15 @@ import com.pelranex.main.BaseMainSectionsActivityDelegate
 import com.pelranex.multiscreen.BaseMultiScreenActivity
 import com.pelranex.multiscreen.MultiScreenActivityDelegate
 import com.pelranex.viewmodel.ScreenNavigationDelegate
+import com.pelranex.viewmodel.ScreenNavigationViewModel
 import com.pelranex.viewmodel.ScreenViewModel
 import com.pelranex.viewmodel.ToastMessage
 
 /**
  * A fragment showing one view model. The subclass sets viewModel in onCreate; while the view
  * exists, the loading state and dialog of a ScreenViewModel reach onLoadingChanged and showDialog.
+ * While the fragment is started the view model is attached, and a ScreenNavigationViewModel
+ * navigates through this fragment, which must then be its delegate type.
  */
 @ItchInjectable
 abstract class BaseViewModelFragment<VM : ViewModel> : BaseFragment(), ScreenNavigationDelegate {
@@ -81,6 +84,18 @@ abstract class BaseViewModelFragment<VM : ViewModel> : BaseFragment(), ScreenNav
                 })
             screenViewModel.trackScreenView()
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onStart() {
+        super.onStart()
+        (viewModel as? ScreenNavigationViewModel<Any>)?.setNavigationDelegate(this)
+        viewModel.attach()
+    }
+
+    override fun onStop() {
+        viewModel.detach()
+        super.onStop()
     }
 
     open fun onLoadingChanged(loading: Boolean) {

@@ -21,6 +21,9 @@ import com.pelranex.databinding.ActivityStoreSelectorBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingW800dpImpl;
 import com.pelranex.databinding.BrandedLoadingBindingImpl;
 import com.pelranex.databinding.FragmentAllFlyersBindingImpl;
+import com.pelranex.databinding.FragmentFlyerBindingImpl;
+import com.pelranex.databinding.FragmentHomeBindingImpl;
+import com.pelranex.databinding.FragmentShoppingListsBindingImpl;
 import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingImpl;
 import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingSw600dpImpl;
 import com.pelranex.databinding.ItemBlankBindingImpl;
@@ -68,7 +71,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 4 to 183 with gaps and no repeats. Zero is never used because
+   * Local layout numbers run from 4 to 185 with gaps and no repeats. Zero is never used because
    * SparseIntArray.get returns 0 for a key it does not hold, and getDataBinder reads 0 as "not one
    * of ours". A layout given 0 here would silently fall through to the null return and never be
    * bound.
@@ -153,13 +156,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWMEALPLANNERRECIPEINFO = 183;
 
+  private static final int LAYOUT_FRAGMENTHOME = 184;
+
+  private static final int LAYOUT_FRAGMENTFLYER = 185;
+
+  private static final int LAYOUT_FRAGMENTSHOPPINGLISTS = 186;
+
   /**
-   * Capacity 40 matches the 40 put calls in the static block, one per local number, so filling
+   * Capacity 43 matches the 43 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
    * repeated key would replace the earlier value rather than add a second entry, so every R.layout
    * id may appear only once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     // Every LAYOUT_ constant appears in this block exactly once. A constant left out makes its
@@ -204,6 +213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_email_opt_in, LAYOUT_VIEWEMAILOPTIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_email_opt_in_item, LAYOUT_VIEWEMAILOPTINITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_meal_planner_recipe_info, LAYOUT_VIEWMEALPLANNERRECIPEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flyer, LAYOUT_FRAGMENTFLYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_lists, LAYOUT_FRAGMENTSHOPPINGLISTS);
   }
 
   @Override
@@ -499,6 +511,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_meal_planner_recipe_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFLYER: {
+          if ("layout/fragment_flyer_0".equals(tag)) {
+            return new FragmentFlyerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flyer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPINGLISTS: {
+          if ("layout/fragment_shopping_lists_0".equals(tag)) {
+            return new FragmentShoppingListsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_lists is invalid. Received: " + tag);
+        }
       }
     }
     // Null means "not a layout of this module". It is the answer for unknown ids and for every id
@@ -625,16 +655,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Built lazily like InnerBrLookup, on the first getLayoutId call. The 46 string keys are
+   * Built lazily like InnerBrLookup, on the first getLayoutId call. The 49 string keys are
    * therefore not created while getDataBinder alone is being used.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 46 entries: the 40 plain layout tags plus 6 extra tags for the land and sw600dp
-     * folders. HashMap rounds 46 up to 64 buckets with a resize threshold of 64 × 0.75 = 48,
-     * so all 46 puts fit without rehashing.
+     * 49 entries: the 43 plain layout tags plus 6 extra tags for the land, sw600dp and w800dp
+     * folders. HashMap rounds 49 up to 64 buckets with a resize threshold of 64 × 0.75 = 48,
+     * so the 49th put rehashes once.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       // Each tag here must be spelled exactly as in the matching case of getDataBinder. A tag
@@ -688,6 +718,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_email_opt_in_0", com.pelranex.R.layout.view_email_opt_in);
       sKeys.put("layout/view_email_opt_in_item_0", com.pelranex.R.layout.view_email_opt_in_item);
       sKeys.put("layout/view_meal_planner_recipe_info_0", com.pelranex.R.layout.view_meal_planner_recipe_info);
+      sKeys.put("layout/fragment_home_0", com.pelranex.R.layout.fragment_home);
+      sKeys.put("layout/fragment_flyer_0", com.pelranex.R.layout.fragment_flyer);
+      sKeys.put("layout/fragment_shopping_lists_0", com.pelranex.R.layout.fragment_shopping_lists);
     }
   }
 }

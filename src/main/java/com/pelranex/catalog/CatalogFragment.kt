@@ -64,7 +64,7 @@ class CatalogFragment : BaseViewModelFragment<CatalogRootCategoryViewModel>(),
         // attachToRoot is false because the fragment framework attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_catalog, container, false)
         binding.viewModel = viewModel
-        binding.searchView.setScreenType(Screen.Grocery.toString())
+        binding.searchView.screenType = Screen.Grocery.toString()
 
         // Must be set before the view model navigates, or the navigateTo callbacks below are never
         // reached.
@@ -100,7 +100,7 @@ class CatalogFragment : BaseViewModelFragment<CatalogRootCategoryViewModel>(),
             .observeOn(UiThreadDispatchQueue.newInstance())
             .subscribe(
                 subscriptionManager,
-                object : SCRATCHObserver<GridViewModel> {
+                object : SCRATCHObserver<GridViewModel>() {
                     override fun onNext(item: GridViewModel?) {
                         // Null emissions are ignored, so the adapter keeps showing the previous
                         // grid.

@@ -61,7 +61,7 @@ class CatalogSubcategoryFragment : BaseViewModelFragment<CatalogSubcategoryViewM
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, subscriptionManager: SCRATCHSubscriptionManager): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_catalog_subcategory, container, false)
         binding.viewModel = viewModel
-        binding.searchView.setScreenType(Screen.Grocery.toString())
+        binding.searchView.screenType = Screen.Grocery.toString()
         (viewModel as CatalogSubcategoryViewModel).setNavigationDelegate(this)
         setHasOptionsMenu(true)
         return binding.root

@@ -14,7 +14,7 @@ class SubcategoryItemAdapter() :
     ) {
         super.onBindViewHolder(holder, position)
 
-        val item = getList()[position]
+        val item = list[position]
         holder.binding.root.setOnClickListener((object : View.OnClickListener {
             override fun onClick(v: View?) {
                     (item as CatalogSubcategoryItemViewModel).tapAction?.perform(holder.binding.root)
@@ -25,7 +25,7 @@ class SubcategoryItemAdapter() :
         // itemCount is per adapter, so in the two-column layout each column hides the separator
         // under its own last row.
         if(position == itemCount -1)
-            holder.binding.root.findViewById<ImageView>(R.id.separator).visibility = View.GONE
+            holder.binding.root.findViewById<ImageView>(R.id.separator)?.visibility = View.GONE
 
 
     }

@@ -10,18 +10,22 @@ import com.mirego.scratch.viewmodel.PropertyField
 import com.mirego.scratch.viewmodel.android.factory.ViewModelWrapper
 import com.mirego.scratch.viewmodel.android.factory.WrapperViewModelFactory
 import com.pelranex.GridViewModelFragment
+import com.pelranex.Henson
+import com.pelranex.controller.viewdata.FlyerViewData
 import com.pelranex.databinding.FragmentFlyerBinding
 import com.pelranex.routes.AppRoute
 import com.pelranex.util.TabNavigableFragment
 import com.pelranex.viewmodel.components.grid.GridViewModel
+import com.pelranex.viewmodel.flyer.PersonalizedFlyerNavigationDelegate
 import com.pelranex.viewmodel.flyer.PersonalizedFlyerViewModel
 import com.pelranex.viewmodel.flyer.PersonalizedFlyerViewModelMeta
 
 /**
- * The Flyer section: the personalised flyer view model's grid.
+ * The Flyer section: the personalised flyer view model's grid, and that view model's navigation
+ * delegate.
  */
 @ItchInjectable
-class FlyerFragment : GridViewModelFragment<PersonalizedFlyerViewModel, FragmentFlyerBinding>(FragmentFlyerBinding::class), TabNavigableFragment {
+class FlyerFragment : GridViewModelFragment<PersonalizedFlyerViewModel, FragmentFlyerBinding>(FragmentFlyerBinding::class), TabNavigableFragment, PersonalizedFlyerNavigationDelegate {
 
     override fun onCreate(savedInstanceState: Bundle?, subscriptionManager: SCRATCHSubscriptionManager) {
         super.onCreate(savedInstanceState, subscriptionManager)
@@ -40,5 +44,9 @@ class FlyerFragment : GridViewModelFragment<PersonalizedFlyerViewModel, Fragment
     override fun updateToolbar(subscriptionManager: SCRATCHSubscriptionManager) {
         mainSectionDelegate?.updateToolbarTitle(3)
         toolbarControllableActivity?.prepareToolbarForFragment()
+    }
+
+    override fun navigateToFlyer(flyerViewData: FlyerViewData, item: Any?) {
+        startActivity(Henson.with(context).gotoFlippFlyerActivity().flyerViewData(flyerViewData).build())
     }
 }

@@ -14,6 +14,18 @@ import javax.annotation.Nullable;
 public interface Cart extends Serializable {
 
     /**
+     * The cart's identifier on the commerce API.
+     */
+    @Nullable
+    String id();
+
+    /**
+     * The name the customer gave the list.
+     */
+    @Nullable
+    String name();
+
+    /**
      * True for the user's shopping cart, false for a saved list.
      */
     boolean isShoppingCart();

@@ -8,6 +8,8 @@ import java.util.List;
  * Implementation of {@link Cart}, filled by {@link CartMapper}.
  */
 public class CartImpl implements Cart {
+    String id;
+    String name;
     boolean isShoppingCart;
     List<Shipment> shipments;
     double total;
@@ -15,6 +17,16 @@ public class CartImpl implements Cart {
     String billingCurrency;
     List<Coupon> coupons;
     List<Payment> payments;
+
+    @Override
+    public String id() {
+        return this.id;
+    }
+
+    @Override
+    public String name() {
+        return this.name;
+    }
 
     @Override
     public boolean isShoppingCart() {
@@ -54,6 +66,14 @@ public class CartImpl implements Cart {
     @Override
     public List<Payment> payments() {
         return this.payments;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setIsShoppingCart(boolean isShoppingCart) {

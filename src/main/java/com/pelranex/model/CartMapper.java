@@ -53,6 +53,8 @@ public class CartMapper extends SCRATCHHttpJsonBidirectionalMapperImpl<Cart> {
             return null;
         }
         CartImpl cart = new CartImpl();
+        cart.setId(node.getNullableString("id"));
+        cart.setName(node.getNullableString("name"));
         cart.setIsShoppingCart(node.getBoolean("isShoppingCart"));
         cart.setShipments(ShipmentMapper.toList(node.getJsonArray("shipments")));
         cart.setTotal(node.getDouble("total"));
@@ -83,6 +85,8 @@ public class CartMapper extends SCRATCHHttpJsonBidirectionalMapperImpl<Cart> {
         if (cart == null) {
             return null;
         }
+        node.setString("id", cart.id());
+        node.setString("name", cart.name());
         node.setBoolean("isShoppingCart", cart.isShoppingCart());
         node.setJsonArray("shipments", ShipmentMapper.fromList(cart.shipments()));
         node.setDouble("total", cart.total());

@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,13 +54,16 @@ public class Launcher {
     private final List<Entry> task = new ArrayList<>();
     private Screen screen;
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
         StandInServer server = null;
         if (!"off".equals(System.getProperty("server"))) {
             server = new StandInServer();
-            server.setMaintenance(Boolean.getBoolean("maintenance"));
+            if (Boolean.getBoolean("maintenance")) {
+                server.setMaintenance(true);
+            }
             System.out.println("[launcher] stand-in server at " + server.start());
         }
         try {
@@ -66,7 +71,9 @@ public class Launcher {
             screen = new Screen(app, new File(System.getProperty("shots", "target/shots")));
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             assertNotNull("The manifest has no MAIN/LAUNCHER activity", launch);
-            start(launch, -1, null);
+            if (!start(launch, -1, null)) {
+                fail("The launcher activity " + launch.getComponent() + " does not resolve");
+            }
             settleAndFollow(0);
             show("start");
             String steps = System.getProperty("steps", "");
@@ -127,6 +134,10 @@ public class Launcher {
 
     private void type(String idName, String text) {
         View view = screen.findById(top(), idName);
+        if (view instanceof ViewGroup) {
+            // A field in a wrapper (a TextInputLayout): its EditText.
+            view = screen.firstEditText((ViewGroup) view);
+        }
         if (!(view instanceof TextView)) {
             fail("type: no visible text field with id '" + idName + "'");
         }
@@ -165,7 +176,8 @@ public class Launcher {
             while ((next = nextStarted()) != null) {
                 Entry caller = task.isEmpty() ? null : task.get(task.size() - 1);
                 if (!start(next.intent, next.requestCode, caller)) {
-                    System.out.println("[launcher] no activity of the app for " + next.intent + " (left to other apps)");
+                    System.out.println("[launcher] no activity of the app answers " + next.intent
+                            + " (on a device: another app, or ActivityNotFoundException)");
                 }
                 changed = true;
             }
@@ -307,6 +319,10 @@ public class Launcher {
         Activity activity = top();
         System.out.println("[launcher] after " + step + ": " + activity.getClass().getSimpleName());
         System.out.print(screen.tree(activity));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         File png = screen.png(activity, String.format("%02d-%s", shot++, step));
         System.out.println("[launcher] screenshot " + png);
     }

@@ -3,7 +3,7 @@ package com.pelranex.common.usecase
 import com.mirego.trikot.kword.I18N
 import com.pelranex.common.bootstrap.Banner
 import com.pelranex.common.products.model.TaxCategory
-import com.pelranex.common.products.model.getTranslationKey
+import com.pelranex.common.products.model.translationKey
 import org.koin.core.annotation.Factory
 
 @Factory
@@ -19,7 +19,7 @@ class TaxCategoryUseCaseImpl(
         }
 
         return taxCategory?.let {
-            val translatedString = i18n.get(it.getTranslationKey())
+            val translatedString = i18n.get(it.translationKey)
             // A blank translation is dropped only for NON_TAXABLE, so leaving that text empty
             // hides it. Other categories return their translation unchanged.
             if (it == TaxCategory.NON_TAXABLE && translatedString.isBlank()) null else translatedString

@@ -14,7 +14,7 @@ public interface CallbackResultViewData<T> {
 
     ErrorViewData getError();
 
-    interface ErrorViewData {
+    interface ErrorViewData extends com.pelranex.controller.viewdata.ErrorViewData {
         String getLocalizedMessage();
 
         int getCode();

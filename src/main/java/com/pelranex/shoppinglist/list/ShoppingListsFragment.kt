@@ -107,7 +107,7 @@ class ShoppingListsFragment : BaseViewModelFragment<ShoppingListViewModel>(), Sh
         // grid keeps the previous one.
         viewModel.observeOne(ShoppingListViewModelMeta.grid)
                 .observeOn(UiThreadDispatchQueue.newInstance())
-                .subscribe(subscriptionManager, SCRATCHObserver<GridViewModel> { _, grid ->
+                .subscribe(subscriptionManager, observeNonNullPropertyField<GridViewModel> { grid ->
                     grid?.let { adapter.gridViewModel = it }
                 })
     }

@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  *   brand                -> brand
  *   format               -> format
  *   prices               -> prices  (nested object)
- *   isInPromotion        -> isInPromotion
- *   isInValidityPeriod   -> isInValidityPeriod
+ *   isOnSale             -> isOnSale
+ *   isAvailable          -> isAvailable
  *   taxCategoryIndicator -> taxCategoryIndicator
  *   depositFeeIndicator  -> depositFeeIndicator
  */
@@ -25,8 +25,8 @@ data class ProductDetails(
     val brand:                String?        = null,
     val format:               String?        = null,
     val prices:               ProductPrices  = ProductPrices(),
-    val isInPromotion:        Boolean        = false,
-    val isInValidityPeriod:   Boolean        = false,
+    val isOnSale:             Boolean        = false,
+    val isAvailable:          Boolean        = false,
     val taxCategoryIndicator: String?        = null,
     val depositFeeIndicator:  String?        = null
 )

@@ -1,6 +1,7 @@
 package com.pelranex.service.impl.iga;
 
 import com.mirego.scratch.core.event.SCRATCHBehaviorSubject;
+import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.mirego.scratch.core.event.SCRATCHObservables;
 import com.mirego.scratch.core.event.SCRATCHStateData;
 import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
@@ -33,6 +34,11 @@ public class ShoppingListServiceOverture implements ShoppingListService {
     ShoppingListServiceOverture(final ShoppingListHttpOperationFactoryOverture shoppingListHttpOperationFactory, final ApplicationContext applicationContext) {
         this.shoppingListHttpOperationFactory = shoppingListHttpOperationFactory;
         this.applicationContext = applicationContext;
+    }
+
+    @Override
+    public SCRATCHObservable<SCRATCHStateData<List<Cart>>> shoppingLists() {
+        return shoppingLists;
     }
 
     /**

@@ -40,6 +40,11 @@ public class ButtonViewModelBase extends ComponentViewModelBase implements Butto
     }
 
     @Override
+    public Boolean isEnabled() {
+        return fields.getField(ButtonViewModelMeta.isEnabled);
+    }
+
+    @Override
     public Boolean isHidden() {
         return fields.getField(IS_HIDDEN);
     }

@@ -1,0 +1,6 @@
+package com.pelranex.common.bridge
+
+/**
+ * Reaches the app's shopping cart service from the shared module. No member is used yet.
+ */
+interface ShoppingCartServiceBridge

@@ -1,0 +1,6 @@
+package com.pelranex.common.checkout
+
+/**
+ * Loyalty number handling at checkout. No member is used yet.
+ */
+interface CheckoutLoyaltyNumberUseCase

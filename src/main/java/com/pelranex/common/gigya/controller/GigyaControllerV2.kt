@@ -1,0 +1,6 @@
+package com.pelranex.common.gigya.controller
+
+/**
+ * Drives the Gigya SDK. No member is used yet.
+ */
+interface GigyaControllerV2

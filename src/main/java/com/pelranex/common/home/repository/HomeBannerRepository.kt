@@ -1,0 +1,6 @@
+package com.pelranex.common.home.repository
+
+/**
+ * Home screen banners. No member is used yet.
+ */
+interface HomeBannerRepository

@@ -1,0 +1,8 @@
+package com.pelranex.common.lists.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PropertyBagIntegerValue(
+    val value: Int
+)

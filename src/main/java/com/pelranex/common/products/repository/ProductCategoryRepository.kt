@@ -1,0 +1,6 @@
+package com.pelranex.common.products.repository
+
+/**
+ * Product categories. No member is used yet.
+ */
+interface ProductCategoryRepository

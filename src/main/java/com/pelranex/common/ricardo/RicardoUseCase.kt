@@ -1,0 +1,6 @@
+package com.pelranex.common.ricardo
+
+/**
+ * Ricardo recipe content. No member is used yet.
+ */
+interface RicardoUseCase

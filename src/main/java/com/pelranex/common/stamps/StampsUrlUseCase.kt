@@ -1,0 +1,6 @@
+package com.pelranex.common.stamps
+
+/**
+ * Builds the stamps page address. No member is used yet.
+ */
+interface StampsUrlUseCase

@@ -1,0 +1,6 @@
+package com.pelranex.common.usecase.voila
+
+/**
+ * Navigation to a Voila product detail page. No member is used yet.
+ */
+interface NavigateToVoilaProductDetailPageUseCase

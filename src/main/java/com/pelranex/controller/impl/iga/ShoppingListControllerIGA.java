@@ -1,0 +1,186 @@
+package com.pelranex.controller.impl.iga;
+
+import com.annimon.stream.Stream;
+import com.mirego.circumflex.LocalizedStringSource;
+import com.mirego.scratch.core.SCRATCHCollectionUtils;
+import com.mirego.scratch.core.event.SCRATCHObservable;
+import com.mirego.scratch.core.event.SCRATCHStateData;
+import com.mirego.scratch.core.storage.SCRATCHKeyValueStorage;
+import com.pelranex.config.ConfigurationService;
+import com.pelranex.context.TimezoneProvider;
+import com.pelranex.controller.impl.BaseShoppingListController;
+import com.pelranex.controller.viewdata.CallbackResultViewData;
+import com.pelranex.controller.viewdata.PriceValidityViewData;
+import com.pelranex.controller.viewdata.ProductViewData;
+import com.pelranex.controller.viewdata.ShoppingListDetailViewData;
+import com.pelranex.controller.viewdata.ShoppingListItemViewData;
+import com.pelranex.controller.viewdata.ShoppingListProductCountViewData;
+import com.pelranex.controller.viewdata.ShoppingListViewData;
+import com.pelranex.controller.viewdata.TransferViewData;
+import com.pelranex.controller.viewdata.impl.ShoppingListDetailViewDataImpl;
+import com.pelranex.controller.viewdata.impl.ShoppingListViewDataImpl;
+import com.pelranex.model.Cart;
+import com.pelranex.model.NoResults;
+import com.pelranex.service.AnalyticsService;
+import com.pelranex.service.DateFormatter;
+import com.pelranex.service.ShoppingListService;
+import com.pelranex.service.ValidityPeriodService;
+import com.pelranex.service.shoppingcart.ShoppingCartService;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * The IGA lists over the Overture commerce API: the session's carts as fetched by the shopping
+ * list service. The operations that change a list or the cart are not written yet and throw.
+ */
+public class ShoppingListControllerIGA extends BaseShoppingListController {
+
+    ShoppingListControllerIGA(LocalizedStringSource localizedStringSource, ConfigurationService configurationService, DateFormatter dateFormatter, ValidityPeriodService validityPeriodService,
+                              ShoppingListService shoppingListService, ShoppingCartService shoppingCartService, AnalyticsService analyticsService, SCRATCHKeyValueStorage keyValueStorage,
+                              TimezoneProvider timezoneProvider) {
+        super(localizedStringSource, configurationService, dateFormatter, validityPeriodService, shoppingListService, shoppingCartService, analyticsService, keyValueStorage, timezoneProvider);
+    }
+
+    @Override
+    protected ShoppingListDetailViewData createShoppingListDetailViewData(Cart cart) {
+        return new ShoppingListDetailViewDataImpl(cart, ShoppingListDetailViewData.SortField.AtoZ);
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<ShoppingListViewData> getShoppingCart() {
+        return shoppingCartService.shoppingCart().map(ShoppingListViewDataImpl::new);
+    }
+
+    /**
+     * The cart with the fetch state of the session's carts: pending, errors, or the cart (null
+     * when the session has none).
+     */
+    @Override
+    @Nonnull
+    public SCRATCHObservable<SCRATCHStateData<Cart>> getShoppingCartState() {
+        return shoppingListService.shoppingLists().map(state -> {
+            final Cart cart = state.getData() == null ? null
+                    : Stream.of(SCRATCHCollectionUtils.nullSafe(state.getData())).filter(Cart::isShoppingCart).findFirst().orElse(null);
+            if (state.hasErrors()) {
+                return SCRATCHStateData.createWithErrors(state.getErrors(), cart);
+            }
+            return state.isPending() ? SCRATCHStateData.createPending(cart) : SCRATCHStateData.createSuccess(cart);
+        });
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<ShoppingListViewData>> createShoppingList(@Nonnull String name) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> setShoppingListName(ShoppingListViewData shoppingList, @Nonnull String name) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> deleteShoppingList(ShoppingListViewData shoppingList) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<ShoppingListViewData>> addProductToShoppingCart(ProductViewData product, int itemCount) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<ShoppingListViewData>> addProductToShoppingList(ProductViewData product, ShoppingListViewData shoppingList, int count) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> setShoppingListItemCount(ShoppingListItemViewData item, ShoppingListDetailViewData cartDetails, int count) {
+        throw notWritten();
+    }
+
+    @Override
+    public int getShoppingListProductMaximumAllowedItemQuantity() {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<TransferViewData>> transferShoppingListToDefaultCart(ShoppingListDetailViewData shoppingList) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public PriceValidityViewData getPriceValidityViewData(ShoppingListViewData shoppingList) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<ShoppingListProductCountViewData>> getProductCount(ProductViewData product) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<List<ShoppingListProductCountViewData>>> getProductsCount(List<ProductViewData> products) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> updateProductQuantity(ProductViewData product, int quantity, ShoppingListViewData shoppingList) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> updateCartWithProductQuantity(ProductViewData product, int quantity) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> updateFavouriteListWithProductQuantity(ProductViewData product, int quantity) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> applyCouponToShoppingCart(@Nonnull String coupon) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> removeCouponFromShoppingCart(@Nonnull String coupon) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> setSubstitutionOption(@Nonnull ShoppingListItemViewData cartItem, @Nullable String option) {
+        throw notWritten();
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> setComments(@Nonnull ShoppingListItemViewData cartItem, @Nullable String comment) {
+        throw notWritten();
+    }
+
+    // TODO: these need the commerce API's cart and list changes (and the stand-in server's routes for them).
+    private static UnsupportedOperationException notWritten() {
+        return new UnsupportedOperationException("Not written yet for IGA");
+    }
+}
