@@ -2,35 +2,95 @@ package com.pelranex;
 
 import com.mirego.itch.core.ItchScope;
 import com.mirego.itch.core.provider.ItchNewInstanceProvider;
+import com.mirego.scratch.core.credential.SCRATCHHttpHeaderProvider;
 import com.mirego.scratch.core.date.SCRATCHDateProvider;
 import com.pelranex.account.LoginFlowController;
+import com.pelranex.api.RemoteConfigurationHttpOperationFactory;
+import com.pelranex.api.RemoteConfigurationHttpOperationFactory_ItchImplementation;
+import com.pelranex.api.helper.AuthorizationHeaderProvider;
+import com.pelranex.api.overture.AuthenticationHttpOperationFactoryOverture;
+import com.pelranex.api.overture.AuthenticationHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.api.overture.CategoryHttpOperationFactoryOverture;
+import com.pelranex.api.overture.CategoryHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.api.overture.ConfigurationHttpOperationFactoryOverture;
+import com.pelranex.api.overture.ConfigurationHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.api.overture.DiagnosticHttpOperationFactory;
+import com.pelranex.api.overture.DiagnosticHttpOperationFactory_ItchImplementation;
+import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture;
+import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture;
+import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.api.overture.StoreHttpOperationFactoryOverture;
+import com.pelranex.api.overture.StoreHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.application.ApplicationSectionController;
+import com.pelranex.application.overture.ApplicationSectionControllerOverture_ItchProvider;
 import com.pelranex.bootstrap.CoreEnvironmentKt;
 import com.pelranex.config.ConfigurationService;
 import com.pelranex.config.ConfigurationServiceImpl_ItchProvider;
+import com.pelranex.context.SubscriptionProvider;
+import com.pelranex.context.TimezoneProvider;
+import com.pelranex.context.TimezoneProviderImpl;
+import com.pelranex.context.iga.ApplicationContext;
+import com.pelranex.context.iga.ApplicationContextIGA_ItchProvider;
 import com.pelranex.context.iga.AuthenticationServiceIGA;
 import com.pelranex.context.iga.AuthenticationServiceIGAImpl_ItchProvider;
+import com.pelranex.context.iga.SubscriptionProviderIGA_ItchProvider;
+import com.pelranex.controller.AnalyticsController;
 import com.pelranex.controller.AppInitializationController;
+import com.pelranex.controller.CategoryController;
 import com.pelranex.controller.ConnectivityController;
+import com.pelranex.controller.ShoppingListController;
+import com.pelranex.controller.impl.AnalyticsControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.AppInitializationControllerImpl_ItchProvider;
+import com.pelranex.controller.impl.CategoryControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.ConnectivityControllerImpl_ItchProvider;
+import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
+import com.pelranex.datasource.cms.PrismicHttpDataSource;
+import com.pelranex.datasource.cms.PrismicHttpDataSource_ItchImplementation;
 import com.pelranex.environment.Environment;
 import com.pelranex.environment.EnvironmentProvider;
 import com.pelranex.environment.iga.EnvironmentIGAImpl;
+import com.pelranex.movetoscratch.analytics.SCRATCHBranchIOTracker;
+import com.pelranex.movetoscratch.analytics.SCRATCHFirebaseTracker;
+import com.pelranex.movetoscratch.analytics.SCRATCHLoggingBranchIOTracker;
+import com.pelranex.movetoscratch.analytics.SCRATCHLoggingFirebaseTracker;
+import com.pelranex.movetoscratch.privacy.SCRATCHMonitoringToolsManager;
 import com.pelranex.movetoscratch.privacy.SCRATCHPrivacySettings;
+import com.pelranex.movetoscratch.privacy.SCRATCHPrivacySettingsImpl;
 import com.pelranex.movetoscratch.privacy.SCRATCHPrivacySettingsImpl_ItchProvider;
+import com.pelranex.movetoscratch.util.SCRATCHUUIDFactory;
 import com.pelranex.preferences.AdminControlPanel;
 import com.pelranex.preferences.AdminControlPanelImpl_ItchProvider;
+import com.pelranex.service.AnalyticsService;
+import com.pelranex.service.CurrencyFormatter;
 import com.pelranex.service.DateFormatter;
+import com.pelranex.service.FeatureSetService;
 import com.pelranex.service.InitializationService;
-import com.pelranex.service.NotificationServiceCarmaProvider;
+import com.pelranex.service.ShoppingListService;
+import com.pelranex.service.impl.FeatureSetServiceOverture_ItchProvider;
+import com.pelranex.service.impl.iga.AnalyticsServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.InitializationServiceIGA_ItchProvider;
-import com.pelranex.service.impl.iga.NotificationServiceCarmaProviderIGA_ItchProvider;
+import com.pelranex.service.impl.iga.ShoppingCartServiceOverture_ItchProvider;
+import com.pelranex.service.impl.iga.ShoppingListServiceOverture_ItchProvider;
+import com.pelranex.service.impl.iga.StoreServiceOverture_ItchProvider;
 import com.pelranex.service.leanplum.LeanPlumService;
 import com.pelranex.service.leanplum.LeanPlumServiceImpl_ItchProvider;
+import com.pelranex.service.shoppingcart.ShoppingCartService;
+import com.pelranex.service.store.StoreService;
+import com.pelranex.services.CurrencyFormatterImpl_ItchProvider;
 import com.pelranex.services.DateFormatterImpl_ItchProvider;
+import com.pelranex.store.operation.factory.StoreOperationFactory;
+import com.pelranex.store.operation.factory.StoreOperationFactoryImpl_ItchProvider;
+import com.pelranex.usecase.context.NewsletterSubscriptionUseCaseFactory;
+import com.pelranex.usecase.context.impl.NewsletterSubscriptionUseCaseFactoryIGA_ItchProvider;
+import com.pelranex.viewmodel.ScreenReloadStrategy;
+import com.pelranex.viewmodel.ScreenReloadStrategyOverture_ItchProvider;
+import com.pelranex.viewmodel.shoppinglist.list.ShoppingListContentProvider;
+import com.pelranex.viewmodel.shoppinglist.list.provider.ShoppingListContentProviderIGA_ItchProvider;
 
 import java.util.Collections;
 import java.util.Date;
+import java.util.UUID;
 
 /**
  * Root scope of the app's services. AndroidScope delegates to it; Bootstrap.init adds the
@@ -72,18 +132,59 @@ public final class CoreScope extends ItchScope {
         addSingleton(EnvironmentProvider.class, new EnvironmentProvider(Collections.<String, Environment>singletonMap(
                 CoreEnvironmentKt.getCoreEnvironment(), new EnvironmentIGAImpl(System.getProperty(SERVER_URL_PROPERTY)))));
         addSingleton(SCRATCHDateProvider.class, Date::new);
+        addSingleton(SCRATCHUUIDFactory.class, UUID::randomUUID);
+        addSingleton(TimezoneProvider.class, new TimezoneProviderImpl());
+        addSingleton(SCRATCHFirebaseTracker.class, new SCRATCHLoggingFirebaseTracker());
+        addSingleton(SCRATCHBranchIOTracker.class, new SCRATCHLoggingBranchIOTracker());
         addSingleton(LoginFlowController.class, new LoginFlowController());
 
+        // HTTP factories: each base URL is a property template, resolved on every request.
+        addSingleton(RemoteConfigurationHttpOperationFactory.class, new RemoteConfigurationHttpOperationFactory_ItchImplementation(this, "{remoteConfigurationBaseUrl}"));
+        addSingleton(DiagnosticHttpOperationFactory.class, new DiagnosticHttpOperationFactory_ItchImplementation(this, "{baseDiagnosticUrl}"));
+        addSingleton(AuthenticationHttpOperationFactoryOverture.class, new AuthenticationHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(ConfigurationHttpOperationFactoryOverture.class, new ConfigurationHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(StoreHttpOperationFactoryOverture.class, new StoreHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(NotificationsHttpOperationFactoryOverture.class, new NotificationsHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(CategoryHttpOperationFactoryOverture.class, new CategoryHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(ShoppingListHttpOperationFactoryOverture.class, new ShoppingListHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(PrismicHttpDataSource.class, new PrismicHttpDataSource_ItchImplementation(this, "{cmsBaseUrl}"));
+        registerProvider(SCRATCHHttpHeaderProvider.class, shared(new ItchNewInstanceProvider<AuthorizationHeaderProvider>() {
+            @Override
+            public AuthorizationHeaderProvider get() {
+                return new AuthorizationHeaderProvider(scope.get(ApplicationContext.class));
+            }
+        }));
+
+        // The privacy settings are also the manager that switches the monitoring tools: one
+        // instance under both types.
+        final ItchNewInstanceProvider<SCRATCHPrivacySettingsImpl> privacySettings = shared(new SCRATCHPrivacySettingsImpl_ItchProvider());
+        registerProvider(SCRATCHPrivacySettings.class, privacySettings);
+        registerProvider(SCRATCHMonitoringToolsManager.class, privacySettings);
+
         registerProvider(LeanPlumService.class, shared(new LeanPlumServiceImpl_ItchProvider()));
+        registerProvider(ApplicationContext.class, shared(new ApplicationContextIGA_ItchProvider()));
         registerProvider(AppInitializationController.class, shared(new AppInitializationControllerImpl_ItchProvider()));
         registerProvider(InitializationService.class, shared(new InitializationServiceIGA_ItchProvider()));
         registerProvider(AuthenticationServiceIGA.class, shared(new AuthenticationServiceIGAImpl_ItchProvider()));
         registerProvider(ConnectivityController.class, shared(new ConnectivityControllerImpl_ItchProvider()));
         registerProvider(ConfigurationService.class, shared(new ConfigurationServiceImpl_ItchProvider()));
-        registerProvider(SCRATCHPrivacySettings.class, shared(new SCRATCHPrivacySettingsImpl_ItchProvider()));
+        registerProvider(FeatureSetService.class, shared(new FeatureSetServiceOverture_ItchProvider()));
         registerProvider(AdminControlPanel.class, shared(new AdminControlPanelImpl_ItchProvider()));
         registerProvider(DateFormatter.class, shared(new DateFormatterImpl_ItchProvider()));
-        registerProvider(NotificationServiceCarmaProvider.class, shared(new NotificationServiceCarmaProviderIGA_ItchProvider()));
+        registerProvider(CurrencyFormatter.class, shared(new CurrencyFormatterImpl_ItchProvider()));
+        registerProvider(AnalyticsService.class, shared(new AnalyticsServiceOverture_ItchProvider()));
+        registerProvider(AnalyticsController.class, shared(new AnalyticsControllerImpl_ItchProvider()));
+        registerProvider(StoreOperationFactory.class, shared(new StoreOperationFactoryImpl_ItchProvider()));
+        registerProvider(StoreService.class, shared(new StoreServiceOverture_ItchProvider()));
+        registerProvider(ShoppingListService.class, shared(new ShoppingListServiceOverture_ItchProvider()));
+        registerProvider(ShoppingCartService.class, shared(new ShoppingCartServiceOverture_ItchProvider()));
+        registerProvider(ShoppingListController.class, shared(new ShoppingListControllerIGA_ItchProvider()));
+        registerProvider(CategoryController.class, shared(new CategoryControllerImpl_ItchProvider()));
+        registerProvider(ApplicationSectionController.class, shared(new ApplicationSectionControllerOverture_ItchProvider()));
+        registerProvider(SubscriptionProvider.class, shared(new SubscriptionProviderIGA_ItchProvider()));
+        registerProvider(NewsletterSubscriptionUseCaseFactory.class, shared(new NewsletterSubscriptionUseCaseFactoryIGA_ItchProvider()));
+        registerProvider(ScreenReloadStrategy.class, shared(new ScreenReloadStrategyOverture_ItchProvider()));
+        registerProvider(ShoppingListContentProvider.class, shared(new ShoppingListContentProviderIGA_ItchProvider()));
     }
 
     private static <T> ItchNewInstanceProvider<T> shared(final ItchNewInstanceProvider<T> provider) {

@@ -20,6 +20,7 @@ import com.pelranex.databinding.ActivitySettingsSectionBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingW800dpImpl;
 import com.pelranex.databinding.BrandedLoadingBindingImpl;
+import com.pelranex.databinding.CustomWebViewBindingImpl;
 import com.pelranex.databinding.FragmentAllFlyersBindingImpl;
 import com.pelranex.databinding.FragmentFlyerBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
@@ -55,6 +56,7 @@ import com.pelranex.databinding.ViewConnectivityBannerBindingImpl;
 import com.pelranex.databinding.ViewEmailOptInBindingImpl;
 import com.pelranex.databinding.ViewEmailOptInItemBindingImpl;
 import com.pelranex.databinding.ViewMealPlannerRecipeInfoBindingImpl;
+import com.pelranex.databinding.ViewNavigationCartBindingImpl;
 import com.pelranex.databinding.ViewProductCellPriceWithSubtotalBindingImpl;
 import com.pelranex.databinding.VoilaShopOnlineButtonBindingImpl;
 
@@ -162,13 +164,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSHOPPINGLISTS = 186;
 
+  private static final int LAYOUT_VIEWNAVIGATIONCART = 187;
+
+  private static final int LAYOUT_CUSTOMWEBVIEW = 188;
+
   /**
-   * Capacity 43 matches the 43 put calls in the static block, one per local number, so filling
+   * Capacity 45 matches the 45 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
    * repeated key would replace the earlier value rather than add a second entry, so every R.layout
    * id may appear only once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     // Every LAYOUT_ constant appears in this block exactly once. A constant left out makes its
@@ -216,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flyer, LAYOUT_FRAGMENTFLYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_lists, LAYOUT_FRAGMENTSHOPPINGLISTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_navigation_cart, LAYOUT_VIEWNAVIGATIONCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_web_view, LAYOUT_CUSTOMWEBVIEW);
   }
 
   @Override
@@ -529,6 +537,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_shopping_lists is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWNAVIGATIONCART: {
+          if ("layout/view_navigation_cart_0".equals(tag)) {
+            return new ViewNavigationCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_navigation_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMWEBVIEW: {
+          if ("layout/custom_web_view_0".equals(tag)) {
+            return new CustomWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_web_view is invalid. Received: " + tag);
+        }
       }
     }
     // Null means "not a layout of this module". It is the answer for unknown ids and for every id
@@ -655,16 +675,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Built lazily like InnerBrLookup, on the first getLayoutId call. The 49 string keys are
+   * Built lazily like InnerBrLookup, on the first getLayoutId call. The 51 string keys are
    * therefore not created while getDataBinder alone is being used.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 49 entries: the 43 plain layout tags plus 6 extra tags for the land, sw600dp and w800dp
-     * folders. HashMap rounds 49 up to 64 buckets with a resize threshold of 64 × 0.75 = 48,
+     * 51 entries: the 45 plain layout tags plus 6 extra tags for the land, sw600dp and w800dp
+     * folders. HashMap rounds 51 up to 64 buckets with a resize threshold of 64 × 0.75 = 48,
      * so the 49th put rehashes once.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
       // Each tag here must be spelled exactly as in the matching case of getDataBinder. A tag
@@ -721,6 +741,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_0", com.pelranex.R.layout.fragment_home);
       sKeys.put("layout/fragment_flyer_0", com.pelranex.R.layout.fragment_flyer);
       sKeys.put("layout/fragment_shopping_lists_0", com.pelranex.R.layout.fragment_shopping_lists);
+      sKeys.put("layout/view_navigation_cart_0", com.pelranex.R.layout.view_navigation_cart);
+      sKeys.put("layout/custom_web_view_0", com.pelranex.R.layout.custom_web_view);
     }
   }
 }

@@ -7,7 +7,7 @@ class AndroidDepositFeeUseCaseBackBridge : DepositFeeUseCaseBackBridge {
     override fun translateDepositFeeIndicator(
         fees: List<Fee>?,
         quantity: Int?,
-    ): String {
+    ): String? {
         // A null fee list stays null rather than becoming empty; both nulls pass through
         // unchanged.
         return ServiceLocatorHolder.serviceLocator.depositFeeUseCase()

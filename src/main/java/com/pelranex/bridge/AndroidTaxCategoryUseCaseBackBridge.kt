@@ -4,7 +4,7 @@ import com.pelranex.bootstrap.ServiceLocatorHolder
 import com.pelranex.common.products.model.TaxCategory
 
 class AndroidTaxCategoryUseCaseBackBridge : TaxCategoryUseCaseBackBridge {
-    override fun translateTaxCategoryIndicator(taxCategory: String?): String {
+    override fun translateTaxCategoryIndicator(taxCategory: String?): String? {
         // The raw string, possibly null, is mapped through TaxCategory.fromValue before
         // translation.
         return ServiceLocatorHolder.serviceLocator.taxCategoryUseCase()

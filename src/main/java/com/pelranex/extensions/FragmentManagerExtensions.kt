@@ -22,7 +22,7 @@ fun FragmentManager.pushNewFragWithAnimation(newFrag: Fragment, sharedElement: S
     val transaction = beginTransaction().setReorderingAllowed(true)
     if (sharedElement != null) {
         transaction.addSharedElement(sharedElement.sourceView, sharedElement.sourceView.transitionName ?: "sharedElement")
-        sharedElement.additionalElements.forEach { (view, name) -> transaction.addSharedElement(view, name) }
+        sharedElement.additionalElements.forEach { transaction.addSharedElement(it.first, it.second) }
     } else {
         transaction.setCustomAnimations(enterNewFragAnim, enterOldFragAnim, exitNewFragAnim, exitOldFragAnim)
     }

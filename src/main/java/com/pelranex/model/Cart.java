@@ -99,6 +99,19 @@ public interface Cart extends Serializable {
             @Nullable
             ProductSummary productSummary();
 
+            /**
+             * The product's tax category ("taxable", "gypn", "non-taxable"). The cart routes do not
+             * send it; the product enrichment fills it.
+             */
+            @Nullable
+            String taxCategory();
+
+            /**
+             * The product's fees (such as a deposit), filled like taxCategory.
+             */
+            @Nullable
+            List<Fee> fees();
+
             interface LineItemPropertyBag extends Serializable {
 
                 @Nullable

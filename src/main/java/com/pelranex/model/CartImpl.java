@@ -4,6 +4,8 @@ import com.pelranex.model.carts.FulfillmentMethod;
 
 import java.util.List;
 
+import javax.annotation.Nonnull;
+
 /**
  * Implementation of {@link Cart}, filled by {@link CartMapper}.
  */
@@ -104,6 +106,38 @@ public class CartImpl implements Cart {
         this.payments = payments;
     }
 
+    @Nonnull
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Fills a single instance that build returns as is.
+     */
+    public static class Builder {
+        private final CartImpl instance = new CartImpl();
+
+        public Builder id(String id) {
+            instance.setId(id);
+            return this;
+        }
+
+        public Builder name(String name) {
+            instance.setName(name);
+            return this;
+        }
+
+        public Builder shipments(List<Shipment> shipments) {
+            instance.setShipments(shipments);
+            return this;
+        }
+
+        @Nonnull
+        public CartImpl build() {
+            return instance;
+        }
+    }
+
     public static class ShipmentImpl implements Shipment {
         List<LineItemDetail> lineItems;
         double amount;
@@ -173,6 +207,8 @@ public class CartImpl implements Cart {
             int quantity;
             LineItemPropertyBag propertyBag;
             ProductSummary productSummary;
+            String taxCategory;
+            List<Fee> fees;
 
             @Override
             public String productId() {
@@ -204,6 +240,16 @@ public class CartImpl implements Cart {
                 return this.productSummary;
             }
 
+            @Override
+            public String taxCategory() {
+                return this.taxCategory;
+            }
+
+            @Override
+            public List<Fee> fees() {
+                return this.fees;
+            }
+
             public void setProductId(String productId) {
                 this.productId = productId;
             }
@@ -226,6 +272,14 @@ public class CartImpl implements Cart {
 
             public void setProductSummary(ProductSummary productSummary) {
                 this.productSummary = productSummary;
+            }
+
+            public void setTaxCategory(String taxCategory) {
+                this.taxCategory = taxCategory;
+            }
+
+            public void setFees(List<Fee> fees) {
+                this.fees = fees;
             }
 
             public static class LineItemPropertyBagImpl implements LineItemPropertyBag {

@@ -205,6 +205,8 @@ public class CartMapper extends SCRATCHHttpJsonBidirectionalMapperImpl<Cart> {
                 }
                 lineItem.setProductSummary(productSummary);
             }
+            lineItem.setTaxCategory(node.getNullableString("taxCategory"));
+            lineItem.setFees(FeeMapper.toList(node.getJsonArray("fees")));
             return lineItem;
         }
 
@@ -244,6 +246,8 @@ public class CartMapper extends SCRATCHHttpJsonBidirectionalMapperImpl<Cart> {
                 }
                 node.setJsonNode("productSummary", productSummaryNode);
             }
+            node.setString("taxCategory", lineItem.taxCategory());
+            node.setJsonArray("fees", FeeMapper.fromList(lineItem.fees()));
             return node;
         }
 

@@ -57,7 +57,7 @@ class FilterDialogFragment : FilteringDialogFragmentViewModel<FilterViewModel>()
         super.onCreate(savedInstanceState)
         // This is null when the target fragment is missing or isn't a listener; applyFilters then
         // only dismisses.
-        setBaseSearchResultFragment(targetFragment as? SortDialogFragment.SortAndFilterUpdateListener)
+        baseSearchResultFragment = targetFragment as? SortDialogFragment.SortAndFilterUpdateListener
 
         arguments?.let {
             // Without arguments this property stays unset and the factory call below throws on
@@ -68,7 +68,7 @@ class FilterDialogFragment : FilteringDialogFragmentViewModel<FilterViewModel>()
         // gets the same FilterViewModel back.
         val viewModel = ViewModelProviders.of(this, WrapperViewModelFactory<ProductQueryViewData, FilterViewModel>(viewModelsFactory, FilterViewModel::class.java, productQueryViewData, ProductQueryViewData::class.java))
                 .get(FilterViewModel::class.java.canonicalName, ViewModelWrapper::class.java)
-                .viewModel<FilterViewModel>() as FilterViewModel
+                .viewModel() as FilterViewModel
         setViewModel(viewModel)
     }
 
@@ -99,7 +99,7 @@ class FilterDialogFragment : FilteringDialogFragmentViewModel<FilterViewModel>()
             // Adapter updates touch views, so values are delivered on the UI thread.
             viewModel.observeOne(propertyField)
                     .observeOn(UiThreadDispatchQueue.newInstance())
-                    .subscribe(subscriptionManager, object : SCRATCHObserver {
+                    .subscribe(subscriptionManager, object : SCRATCHObserver<Any?>() {
                         override fun onNext(value: Any?) {
                             // Null values are ignored, so the adapter keeps the previous filters.
                             value?.let {

@@ -204,7 +204,7 @@ class SearchWithFiltersFragment : BaseViewModelFragment<ProductSearchResultViewM
         viewModel
                 .observeOne(ProductSearchResultViewModelMeta.grid)
                 .observeOn(UiThreadDispatchQueue.newInstance())
-                .subscribe(subscriptionManager, object : SCRATCHObserver<GridViewModel> {
+                .subscribe(subscriptionManager, object : SCRATCHObserver<GridViewModel>() {
                     // Null grids are dropped, so the adapter keeps showing the previous grid.
                     override fun onNext(grid: GridViewModel?) {
                         grid ?: return

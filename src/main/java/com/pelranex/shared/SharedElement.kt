@@ -1,6 +1,7 @@
 package com.pelranex.shared
 
 import android.view.View
+import androidx.core.util.Pair
 
 /**
  * The tapped view that a fragment transition animates from, with any other views that move along

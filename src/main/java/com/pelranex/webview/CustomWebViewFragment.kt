@@ -49,7 +49,7 @@ class CustomWebViewFragment : Fragment() {
         /**
          * Creates the fragment that displays the web app at the given url
          */
-        fun newInstance(url: String): CustomWebViewFragment {
+        fun newInstance(url: String?): CustomWebViewFragment {
             val fragment = CustomWebViewFragment()
 
             val args = Bundle()

@@ -1,0 +1,41 @@
+package com.pelranex.controller;
+
+import com.mirego.scratch.core.event.SCRATCHObservable;
+import com.pelranex.controller.viewdata.CallbackResultViewData;
+import com.pelranex.controller.viewdata.PriceValidityViewData;
+import com.pelranex.controller.viewdata.ProductQueryViewData;
+import com.pelranex.controller.viewdata.ProductsViewData;
+import com.pelranex.controller.viewdata.SearchSuggestionsViewData;
+
+import javax.annotation.Nonnull;
+
+/**
+ * Product search of the current store: pages of products for a query, featured, related and
+ * personalized-flyer products, and type-ahead suggestions.
+ */
+public interface ProductController {
+
+    @Nonnull
+    ProductQueryViewData createProductQueryViewData();
+
+    /**
+     * The price validity the current store's prices are shown with.
+     */
+    @Nonnull
+    PriceValidityViewData getPriceValidityViewData();
+
+    @Nonnull
+    SCRATCHObservable<CallbackResultViewData<ProductsViewData>> getProducts(@Nonnull ProductQueryViewData productQueryViewData);
+
+    @Nonnull
+    SCRATCHObservable<CallbackResultViewData<ProductsViewData>> getPersonalizedFlyer(@Nonnull ProductQueryViewData productQueryViewData);
+
+    @Nonnull
+    SCRATCHObservable<CallbackResultViewData<ProductsViewData>> getFeaturedProducts();
+
+    @Nonnull
+    SCRATCHObservable<CallbackResultViewData<ProductsViewData>> getRelatedProductsForProductByProductId(@Nonnull String productId, @Nonnull PriceValidityViewData priceValidityViewData);
+
+    @Nonnull
+    SCRATCHObservable<CallbackResultViewData<SearchSuggestionsViewData>> getSearchSuggestions(@Nonnull String searchTerm);
+}

@@ -1,0 +1,14 @@
+package com.pelranex.recipe;
+
+import com.f2prateek.dart.Dart;
+
+public class RecipeDetailActivity$$ExtraInjector {
+  public static void inject(Dart.Finder finder, RecipeDetailActivity target, Object source) {
+    Object temp;
+    temp = finder.getExtra(source, "route");
+    if (temp == null) {
+      throw new IllegalStateException("Required extra with key 'route' for field 'route' was not found. If this extra is optional add '@Nullable' annotation.");
+    }
+    target.route = (String) temp;
+  }
+}

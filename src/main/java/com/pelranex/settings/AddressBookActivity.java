@@ -1,0 +1,19 @@
+package com.pelranex.settings;
+
+import com.pelranex.R;
+
+/**
+ * Address book settings screen.
+ */
+public class AddressBookActivity extends BaseSettingsSectionActivity {
+
+    @Override
+    int getLayoutId() {
+        return R.layout.activity_address_book;
+    }
+
+    @Override
+    void replaceCurrentFragment() {
+        // The address book fragment is placed in R.id.settings_section_fragment by its own job.
+    }
+}
