@@ -27,7 +27,7 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment extends Fragment {
 
-    AnalyticsController analyticsController;
+    protected AnalyticsController analyticsController;
 
     @Nullable
     DelayedProgressBar loadingIndicator;

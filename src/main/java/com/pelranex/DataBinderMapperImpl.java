@@ -19,15 +19,24 @@ import com.pelranex.databinding.ActivitySettingsBindingImpl;
 import com.pelranex.databinding.ActivitySettingsSectionBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingW800dpImpl;
+import com.pelranex.databinding.BottomSheetFilterBindingImpl;
+import com.pelranex.databinding.BottomSheetSortBindingImpl;
 import com.pelranex.databinding.BrandedLoadingBindingImpl;
+import com.pelranex.databinding.CatalogSubcategoryIconViewBindingImpl;
 import com.pelranex.databinding.CustomWebViewBindingImpl;
 import com.pelranex.databinding.FragmentAllFlyersBindingImpl;
+import com.pelranex.databinding.FragmentCatalogBindingImpl;
+import com.pelranex.databinding.FragmentCatalogSubcategoryBindingImpl;
+import com.pelranex.databinding.FragmentCatalogSubcategoryBindingSw600dpImpl;
+import com.pelranex.databinding.FragmentFilterSearchResultsBindingImpl;
 import com.pelranex.databinding.FragmentFlyerBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
 import com.pelranex.databinding.FragmentShoppingListsBindingImpl;
 import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingImpl;
 import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingSw600dpImpl;
 import com.pelranex.databinding.ItemBlankBindingImpl;
+import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
+import com.pelranex.databinding.ItemCatalogSubcategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCheckoutReviewProductBindingImpl;
 import com.pelranex.databinding.ItemFlyerCellBindingImpl;
 import com.pelranex.databinding.ItemFlyerContainerBindingImpl;
@@ -47,10 +56,12 @@ import com.pelranex.databinding.ItemProductCellBindingImpl;
 import com.pelranex.databinding.ItemProductDetailCellBindingImpl;
 import com.pelranex.databinding.ItemRecipeCarouselBindingImpl;
 import com.pelranex.databinding.ItemRecipeCarouselBindingSw600dpImpl;
+import com.pelranex.databinding.ItemSearchFilterCheckboxBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterRadiobuttonBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterSectionBindingImpl;
 import com.pelranex.databinding.ItemShoppingListBindingImpl;
 import com.pelranex.databinding.ShoppingListsSwipeAnimationBindingImpl;
+import com.pelranex.databinding.SortOptionRowBindingImpl;
 import com.pelranex.databinding.ViewBottomNavBindingImpl;
 import com.pelranex.databinding.ViewConnectivityBannerBindingImpl;
 import com.pelranex.databinding.ViewEmailOptInBindingImpl;
@@ -58,6 +69,7 @@ import com.pelranex.databinding.ViewEmailOptInItemBindingImpl;
 import com.pelranex.databinding.ViewMealPlannerRecipeInfoBindingImpl;
 import com.pelranex.databinding.ViewNavigationCartBindingImpl;
 import com.pelranex.databinding.ViewProductCellPriceWithSubtotalBindingImpl;
+import com.pelranex.databinding.ViewSearchBarWithScanBindingImpl;
 import com.pelranex.databinding.VoilaShopOnlineButtonBindingImpl;
 
 import java.util.ArrayList;
@@ -73,7 +85,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 4 to 185 with gaps and no repeats. Zero is never used because
+   * Local layout numbers run from 4 to 199 with gaps and no repeats. Zero is never used because
    * SparseIntArray.get returns 0 for a key it does not hold, and getDataBinder reads 0 as "not one
    * of ours". A layout given 0 here would silently fall through to the null return and never be
    * bound.
@@ -168,13 +180,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CUSTOMWEBVIEW = 188;
 
+  private static final int LAYOUT_VIEWSEARCHBARWITHSCAN = 189;
+
+  private static final int LAYOUT_FRAGMENTFILTERSEARCHRESULTS = 190;
+
+  private static final int LAYOUT_BOTTOMSHEETFILTER = 191;
+
+  private static final int LAYOUT_BOTTOMSHEETSORT = 192;
+
+  private static final int LAYOUT_SORTOPTIONROW = 193;
+
+  private static final int LAYOUT_ITEMSEARCHFILTERCHECKBOX = 194;
+
+  private static final int LAYOUT_CATALOGSUBCATEGORYICONVIEW = 195;
+
+  private static final int LAYOUT_FRAGMENTCATALOG = 196;
+
+  private static final int LAYOUT_FRAGMENTCATALOGSUBCATEGORY = 197;
+
+  private static final int LAYOUT_ITEMCATALOGROOTCATEGORYCELL = 198;
+
+  private static final int LAYOUT_ITEMCATALOGSUBCATEGORYCELL = 199;
+
   /**
-   * Capacity 45 matches the 45 put calls in the static block, one per local number, so filling
+   * Capacity 56 matches the 56 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
    * repeated key would replace the earlier value rather than add a second entry, so every R.layout
    * id may appear only once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     // Every LAYOUT_ constant appears in this block exactly once. A constant left out makes its
@@ -224,6 +258,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_lists, LAYOUT_FRAGMENTSHOPPINGLISTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_navigation_cart, LAYOUT_VIEWNAVIGATIONCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_web_view, LAYOUT_CUSTOMWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_bar_with_scan, LAYOUT_VIEWSEARCHBARWITHSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_search_results, LAYOUT_FRAGMENTFILTERSEARCHRESULTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_filter, LAYOUT_BOTTOMSHEETFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_sort, LAYOUT_BOTTOMSHEETSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_option_row, LAYOUT_SORTOPTIONROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_filter_checkbox, LAYOUT_ITEMSEARCHFILTERCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_subcategory_icon_view, LAYOUT_CATALOGSUBCATEGORYICONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog, LAYOUT_FRAGMENTCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_subcategory, LAYOUT_FRAGMENTCATALOGSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_root_category_cell, LAYOUT_ITEMCATALOGROOTCATEGORYCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_subcategory_cell, LAYOUT_ITEMCATALOGSUBCATEGORYCELL);
   }
 
   @Override
@@ -549,6 +594,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for custom_web_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWSEARCHBARWITHSCAN: {
+          if ("layout/view_search_bar_with_scan_0".equals(tag)) {
+            return new ViewSearchBarWithScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_search_bar_with_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFILTERSEARCHRESULTS: {
+          if ("layout/fragment_filter_search_results_0".equals(tag)) {
+            return new FragmentFilterSearchResultsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_filter_search_results is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETFILTER: {
+          if ("layout/bottom_sheet_filter_0".equals(tag)) {
+            return new BottomSheetFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETSORT: {
+          if ("layout/bottom_sheet_sort_0".equals(tag)) {
+            return new BottomSheetSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SORTOPTIONROW: {
+          if ("layout/sort_option_row_0".equals(tag)) {
+            return new SortOptionRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sort_option_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHFILTERCHECKBOX: {
+          if ("layout/item_search_filter_checkbox_0".equals(tag)) {
+            return new ItemSearchFilterCheckboxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_filter_checkbox is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATALOG: {
+          if ("layout/fragment_catalog_0".equals(tag)) {
+            return new FragmentCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
+        }
+        // fragment_catalog_subcategory has a one-column plain and a two-column sw600dp binding,
+        // selected by tag.
+        case  LAYOUT_FRAGMENTCATALOGSUBCATEGORY: {
+          if ("layout/fragment_catalog_subcategory_0".equals(tag)) {
+            return new FragmentCatalogSubcategoryBindingImpl(component, view);
+          }
+          if ("layout-sw600dp/fragment_catalog_subcategory_0".equals(tag)) {
+            return new FragmentCatalogSubcategoryBindingSw600dpImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catalog_subcategory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATALOGROOTCATEGORYCELL: {
+          if ("layout/item_catalog_root_category_cell_0".equals(tag)) {
+            return new ItemCatalogRootCategoryCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_catalog_root_category_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATALOGSUBCATEGORYCELL: {
+          if ("layout/item_catalog_subcategory_cell_0".equals(tag)) {
+            return new ItemCatalogSubcategoryCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_catalog_subcategory_cell is invalid. Received: " + tag);
+        }
+        // catalog_subcategory_icon_view is a merge with two roots, so it is bound only through the
+        // View[] overload; a single view cannot fill its binding.
       }
     }
     // Null means "not a layout of this module". It is the answer for unknown ids and for every id
@@ -558,8 +670,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Overload for layouts whose binding classes take several root views. Only the two layouts with
-   * a View[] constructor have a case here. Any other local layout passes the lookup, finds no
+   * Overload for layouts whose binding classes take several root views. Only the three layouts
+   * with a View[] constructor have a case here. Any other local layout passes the lookup, finds no
    * case, falls out of the switch and returns null, even though the single-view overload would
    * have bound it.
    */
@@ -601,6 +713,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewConnectivityBannerBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_connectivity_banner is invalid. Received: " + tag);
+        }
+        // Two roots (icon and name), tagged layout/catalog_subcategory_icon_view_0 and _1; only the
+        // first tag is checked.
+        case  LAYOUT_CATALOGSUBCATEGORYICONVIEW: {
+          if ("layout/catalog_subcategory_icon_view_0".equals(tag)) {
+            return new CatalogSubcategoryIconViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for catalog_subcategory_icon_view is invalid. Received: " + tag);
         }
       }
     }
@@ -675,16 +795,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Built lazily like InnerBrLookup, on the first getLayoutId call. The 51 string keys are
+   * Built lazily like InnerBrLookup, on the first getLayoutId call. The 63 string keys are
    * therefore not created while getDataBinder alone is being used.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 51 entries: the 45 plain layout tags plus 6 extra tags for the land, sw600dp and w800dp
-     * folders. HashMap rounds 51 up to 64 buckets with a resize threshold of 64 × 0.75 = 48,
+     * 63 entries: the 56 plain layout tags plus 7 extra tags for the land, sw600dp and w800dp
+     * folders. HashMap rounds 63 up to 64 buckets with a resize threshold of 64 × 0.75 = 48,
      * so the 49th put rehashes once.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
 
     static {
       // Each tag here must be spelled exactly as in the matching case of getDataBinder. A tag
@@ -743,6 +863,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_shopping_lists_0", com.pelranex.R.layout.fragment_shopping_lists);
       sKeys.put("layout/view_navigation_cart_0", com.pelranex.R.layout.view_navigation_cart);
       sKeys.put("layout/custom_web_view_0", com.pelranex.R.layout.custom_web_view);
+      sKeys.put("layout/view_search_bar_with_scan_0", com.pelranex.R.layout.view_search_bar_with_scan);
+      sKeys.put("layout/fragment_filter_search_results_0", com.pelranex.R.layout.fragment_filter_search_results);
+      sKeys.put("layout/bottom_sheet_filter_0", com.pelranex.R.layout.bottom_sheet_filter);
+      sKeys.put("layout/bottom_sheet_sort_0", com.pelranex.R.layout.bottom_sheet_sort);
+      sKeys.put("layout/sort_option_row_0", com.pelranex.R.layout.sort_option_row);
+      sKeys.put("layout/item_search_filter_checkbox_0", com.pelranex.R.layout.item_search_filter_checkbox);
+      sKeys.put("layout/catalog_subcategory_icon_view_0", com.pelranex.R.layout.catalog_subcategory_icon_view);
+      sKeys.put("layout/fragment_catalog_0", com.pelranex.R.layout.fragment_catalog);
+      sKeys.put("layout/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
+      sKeys.put("layout-sw600dp/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
+      sKeys.put("layout/item_catalog_root_category_cell_0", com.pelranex.R.layout.item_catalog_root_category_cell);
+      sKeys.put("layout/item_catalog_subcategory_cell_0", com.pelranex.R.layout.item_catalog_subcategory_cell);
     }
   }
 }

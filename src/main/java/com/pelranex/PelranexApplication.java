@@ -15,6 +15,7 @@ import com.pelranex.bootstrap.DynamicItchPropertyResolver;
 import com.pelranex.bootstrap.PlatformConfig;
 import com.pelranex.bootstrap.iga.BannerBootstrapIGA;
 import com.pelranex.environment.Environment;
+import com.pelranex.service.store.StoreService;
 
 import java.util.Arrays;
 
@@ -31,6 +32,10 @@ public class PelranexApplication extends Application {
         // The scope's constructor registers nothing: its injectors and the CoreScope delegate are
         // registered here, once.
         AndroidScope.get().initialize();
+
+        // Nothing else asks for the store service, and it hands itself to the authentication
+        // service when it is built.
+        CoreScope.get().get(StoreService.class);
     }
 
     /**

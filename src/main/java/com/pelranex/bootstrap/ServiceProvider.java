@@ -39,6 +39,7 @@ import com.pelranex.context.StampsPwaMarketingIdProvider;
 import com.pelranex.movetoscratch.privacy.SCRATCHMonitoringTool;
 import com.pelranex.service.CrashReportingService;
 import com.pelranex.service.DeviceService;
+import com.pelranex.service.FeatureSet.RemoteConfigOperationFactory;
 import com.pelranex.service.GeolocationService;
 import com.pelranex.service.LanguageService;
 import com.pelranex.service.PersistenceService;
@@ -236,5 +237,6 @@ public interface ServiceProvider {
     DepositFeeUseCaseBackBridge createDepositFeeUseCaseBackBridge();
 
     TaxCategoryUseCaseBackBridge createTaxCategoryUseCaseBackBridge();
-    @Nonnull com.pelranex.service.FeatureSet.RemoteConfigOperationFactory remoteConfigOperationFactory();
+
+    RemoteConfigOperationFactory remoteConfigOperationFactory();
 }

@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
  */
 public interface ScreenViewModel extends ObservableViewModel {
 
-    @Nullable
     String getTitle();
 
     @Nullable
