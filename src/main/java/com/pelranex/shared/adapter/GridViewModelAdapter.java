@@ -31,13 +31,11 @@ import com.pelranex.viewmodel.components.grid.GridViewModelMeta;
 import com.pelranex.viewmodel.components.myoffer.AirMilesInputCellViewModel;
 import com.pelranex.viewmodel.components.myoffer.FeaturedOfferCellViewModel;
 import com.pelranex.viewmodel.flyer.cells.FlyerCellViewModel;
-import com.pelranex.viewmodel.flyer.cells.PersonalizedFlyerHeaderCell;
 import com.pelranex.viewmodel.home.cells.HomeCmsBannerViewModel;
 import com.pelranex.viewmodel.home.cells.promotionalBanners.HomePromotionalBannerListViewModel;
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsHeaderCellViewModel;
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsIngredientCellViewModel;
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsRecipeHeaderCellViewModel;
-import com.pelranex.viewmodel.product.cells.ProductCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerHeaderCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerPeriodCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListHeaderCellViewModel;
@@ -104,7 +102,7 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         if (row.sectionType != GridSectionViewModel.Type.ITEMS) {
             return true;
         }
-        return !(row.cell instanceof ProductCellViewModel || row.cell instanceof FlyerCellViewModel);
+        return !(row.cell instanceof FlyerCellViewModel);
     }
 
     @Override
@@ -127,14 +125,10 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     }
 
     private static int layoutOf(ComparableViewModel cell) {
-        if (cell instanceof ProductCellViewModel) {
-            return R.layout.item_product_cell;
-        } else if (cell instanceof HomeCmsBannerViewModel) {
+        if (cell instanceof HomeCmsBannerViewModel) {
             return R.layout.item_home_cms_banner;
         } else if (cell instanceof FlyerCellViewModel) {
             return R.layout.item_flyer_cell;
-        } else if (cell instanceof PersonalizedFlyerHeaderCell) {
-            return R.layout.item_flyer_container;
         } else if (cell instanceof FeaturedOfferCellViewModel) {
             return R.layout.item_home_airmiles;
         } else if (cell instanceof AirMilesInputCellViewModel) {
