@@ -9,10 +9,6 @@ import com.pelranex.catalog.CatalogFragment;
 import com.pelranex.catalog.CatalogFragment_ItchInjector;
 import com.pelranex.catalog.CatalogSubcategoryFragment;
 import com.pelranex.catalog.CatalogSubcategoryFragment_ItchInjector;
-import com.pelranex.flyer.AllFlyersFragment;
-import com.pelranex.flyer.AllFlyersFragment_ItchInjector;
-import com.pelranex.flyer.FlippFlyerActivity;
-import com.pelranex.flyer.FlippFlyerActivity_ItchInjector;
 import com.pelranex.flyer.FlyerFragment;
 import com.pelranex.flyer.FlyerFragment_ItchInjector;
 import com.pelranex.home.HomeFragment;
@@ -153,7 +149,6 @@ public final class AndroidScope extends ItchScope {
         // above. They resolve from this class's own package.
         registerInjector(BaseFragment.class, new BaseFragment_ItchInjector(this));
         registerInjector(ScanActivity.class, new ScanActivity_ItchInjector(this));
-        registerInjector(AllFlyersFragment.class, new AllFlyersFragment_ItchInjector(this));
         registerInjector(HomeFragment.class, new HomeFragment_ItchInjector(this));
         registerInjector(BaseActivity.class, new BaseActivity_ItchInjector(this));
         registerInjector(BaseStoreLocatorActivity.class, new BaseStoreLocatorActivity_ItchInjector(this));
@@ -161,7 +156,6 @@ public final class AndroidScope extends ItchScope {
         // The application class is registered like any screen, so it is injected through this
         // scope as well.
         registerInjector(PelranexApplication.class, new PelranexApplication_ItchInjector(this));
-        registerInjector(FlippFlyerActivity.class, new FlippFlyerActivity_ItchInjector(this));
         registerInjector(DialogFragmentViewModel.class, new DialogFragmentViewModel_ItchInjector(this));
         registerInjector(ProductDetailsFragment.class, new ProductDetailsFragment_ItchInjector(this));
         registerInjector(BaseMultiScreenActivity.class, new BaseMultiScreenActivity_ItchInjector(this));

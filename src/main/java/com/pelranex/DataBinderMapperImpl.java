@@ -9,22 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelranex.databinding.ActivityAddressBookBindingImpl;
-import com.pelranex.databinding.ActivityCreateAccountBindingImpl;
-import com.pelranex.databinding.ActivityCreateAccountBindingSw600dpImpl;
 import com.pelranex.databinding.ActivityCustomWebViewBindingImpl;
-import com.pelranex.databinding.ActivityFlippFlyerBindingImpl;
 import com.pelranex.databinding.ActivityMainSectionsBindingImpl;
 import com.pelranex.databinding.ActivitySearchBindingImpl;
 import com.pelranex.databinding.ActivitySettingsBindingImpl;
 import com.pelranex.databinding.ActivitySettingsSectionBindingImpl;
-import com.pelranex.databinding.ActivityStoreSelectorBindingImpl;
-import com.pelranex.databinding.ActivityStoreSelectorBindingW800dpImpl;
 import com.pelranex.databinding.BottomSheetFilterBindingImpl;
 import com.pelranex.databinding.BottomSheetSortBindingImpl;
 import com.pelranex.databinding.BrandedLoadingBindingImpl;
 import com.pelranex.databinding.CatalogSubcategoryIconViewBindingImpl;
 import com.pelranex.databinding.CustomWebViewBindingImpl;
-import com.pelranex.databinding.FragmentAllFlyersBindingImpl;
 import com.pelranex.databinding.FragmentCatalogBindingImpl;
 import com.pelranex.databinding.FragmentCatalogSubcategoryBindingImpl;
 import com.pelranex.databinding.FragmentCatalogSubcategoryBindingSw600dpImpl;
@@ -32,17 +26,11 @@ import com.pelranex.databinding.FragmentFilterSearchResultsBindingImpl;
 import com.pelranex.databinding.FragmentFlyerBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
 import com.pelranex.databinding.FragmentShoppingListsBindingImpl;
-import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingImpl;
-import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingSw600dpImpl;
-import com.pelranex.databinding.ItemBlankBindingImpl;
 import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCatalogSubcategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCheckoutReviewProductBindingImpl;
 import com.pelranex.databinding.ItemFlyerCellBindingImpl;
-import com.pelranex.databinding.ItemFlyerContainerBindingImpl;
-import com.pelranex.databinding.ItemFlyerContainerBindingLandImpl;
 import com.pelranex.databinding.ItemHomeAirmilesBindingImpl;
-import com.pelranex.databinding.ItemHomeCarouselBindingImpl;
 import com.pelranex.databinding.ItemHomeCmsBannerBindingImpl;
 import com.pelranex.databinding.ItemHomeCmsBannerBindingSw600dpImpl;
 import com.pelranex.databinding.ItemHomeNoAirmilesBindingImpl;
@@ -54,23 +42,17 @@ import com.pelranex.databinding.ItemMealPlannerPantryItemsRecipeHeaderBindingImp
 import com.pelranex.databinding.ItemMealPlannerPeriodBindingImpl;
 import com.pelranex.databinding.ItemProductCellBindingImpl;
 import com.pelranex.databinding.ItemProductDetailCellBindingImpl;
-import com.pelranex.databinding.ItemRecipeCarouselBindingImpl;
-import com.pelranex.databinding.ItemRecipeCarouselBindingSw600dpImpl;
 import com.pelranex.databinding.ItemSearchFilterCheckboxBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterRadiobuttonBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterSectionBindingImpl;
-import com.pelranex.databinding.ItemShoppingListBindingImpl;
 import com.pelranex.databinding.ShoppingListsSwipeAnimationBindingImpl;
 import com.pelranex.databinding.SortOptionRowBindingImpl;
 import com.pelranex.databinding.ViewBottomNavBindingImpl;
 import com.pelranex.databinding.ViewConnectivityBannerBindingImpl;
 import com.pelranex.databinding.ViewEmailOptInBindingImpl;
 import com.pelranex.databinding.ViewEmailOptInItemBindingImpl;
-import com.pelranex.databinding.ViewMealPlannerRecipeInfoBindingImpl;
 import com.pelranex.databinding.ViewNavigationCartBindingImpl;
-import com.pelranex.databinding.ViewProductCellPriceWithSubtotalBindingImpl;
 import com.pelranex.databinding.ViewSearchBarWithScanBindingImpl;
-import com.pelranex.databinding.VoilaShopOnlineButtonBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,23 +66,12 @@ import java.util.List;
  * absent from another is either never bound here or bound only one way.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * Local layout numbers run from 4 to 199 with gaps and no repeats. Zero is never used because
-   * SparseIntArray.get returns 0 for a key it does not hold, and getDataBinder reads 0 as "not one
-   * of ours". A layout given 0 here would silently fall through to the null return and never be
-   * bound.
-   */
-  private static final int LAYOUT_ACTIVITYFLIPPFLYER = 4;
 
-  private static final int LAYOUT_ACTIVITYSTORESELECTOR = 19;
 
   private static final int LAYOUT_BRANDEDLOADING = 24;
 
-  private static final int LAYOUT_FRAGMENTALLFLYERS = 31;
 
-  private static final int LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER = 36;
 
-  private static final int LAYOUT_ITEMBLANK = 46;
 
   private static final int LAYOUT_ITEMCHECKOUTREVIEWPRODUCT = 50;
 
@@ -108,15 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPRODUCTDETAILCELL = 70;
 
-  private static final int LAYOUT_ITEMRECIPECAROUSEL = 72;
 
-  private static final int LAYOUT_VIEWPRODUCTCELLPRICEWITHSUBTOTAL = 137;
 
-  private static final int LAYOUT_VOILASHOPONLINEBUTTON = 154;
 
   private static final int LAYOUT_ACTIVITYADDRESSBOOK = 156;
 
-  private static final int LAYOUT_ACTIVITYCREATEACCOUNT = 157;
 
   private static final int LAYOUT_ACTIVITYCUSTOMWEBVIEW = 158;
 
@@ -130,11 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFLYERCELL = 163;
 
-  private static final int LAYOUT_ITEMFLYERCONTAINER = 164;
 
   private static final int LAYOUT_ITEMHOMEAIRMILES = 165;
 
-  private static final int LAYOUT_ITEMHOMECAROUSEL = 166;
 
   private static final int LAYOUT_ITEMHOMECMSBANNER = 167;
 
@@ -156,7 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSEARCHFILTERSECTION = 176;
 
-  private static final int LAYOUT_ITEMSHOPPINGLIST = 177;
 
   private static final int LAYOUT_SHOPPINGLISTSSWIPEANIMATION = 178;
 
@@ -168,7 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWEMAILOPTINITEM = 182;
 
-  private static final int LAYOUT_VIEWMEALPLANNERRECIPEINFO = 183;
 
   private static final int LAYOUT_FRAGMENTHOME = 184;
 
@@ -213,29 +176,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant appears in this block exactly once. A constant left out makes its
     // case in getDataBinder unreachable, because the lookup then returns 0 for that layout id.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flipp_flyer, LAYOUT_ACTIVITYFLIPPFLYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_selector, LAYOUT_ACTIVITYSTORESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.branded_loading, LAYOUT_BRANDEDLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_flyers, LAYOUT_FRAGMENTALLFLYERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_meal_planner_recipe_tutorial_container, LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blank, LAYOUT_ITEMBLANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_review_product, LAYOUT_ITEMCHECKOUTREVIEWPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_cell, LAYOUT_ITEMPRODUCTCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_detail_cell, LAYOUT_ITEMPRODUCTDETAILCELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recipe_carousel, LAYOUT_ITEMRECIPECAROUSEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_cell_price_with_subtotal, LAYOUT_VIEWPRODUCTCELLPRICEWITHSUBTOTAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voila_shop_online_button, LAYOUT_VOILASHOPONLINEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_book, LAYOUT_ACTIVITYADDRESSBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_account, LAYOUT_ACTIVITYCREATEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_web_view, LAYOUT_ACTIVITYCUSTOMWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_sections, LAYOUT_ACTIVITYMAINSECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings_section, LAYOUT_ACTIVITYSETTINGSSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flyer_cell, LAYOUT_ITEMFLYERCELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flyer_container, LAYOUT_ITEMFLYERCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_airmiles, LAYOUT_ITEMHOMEAIRMILES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_carousel, LAYOUT_ITEMHOMECAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_cms_banner, LAYOUT_ITEMHOMECMSBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_no_airmiles, LAYOUT_ITEMHOMENOAIRMILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_promotional_banner, LAYOUT_ITEMHOMEPROMOTIONALBANNER);
@@ -246,13 +198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_period, LAYOUT_ITEMMEALPLANNERPERIOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_filter_radiobutton, LAYOUT_ITEMSEARCHFILTERRADIOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_filter_section, LAYOUT_ITEMSEARCHFILTERSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list, LAYOUT_ITEMSHOPPINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_lists_swipe_animation, LAYOUT_SHOPPINGLISTSSWIPEANIMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_nav, LAYOUT_VIEWBOTTOMNAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_connectivity_banner, LAYOUT_VIEWCONNECTIVITYBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_email_opt_in, LAYOUT_VIEWEMAILOPTIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_email_opt_in_item, LAYOUT_VIEWEMAILOPTINITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_meal_planner_recipe_info, LAYOUT_VIEWMEALPLANNERRECIPEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flyer, LAYOUT_FRAGMENTFLYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_lists, LAYOUT_FRAGMENTSHOPPINGLISTS);
@@ -294,58 +244,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // a listed layout never reaches the null return. A local number that is registered in the
       // lookup but has no case here would leave the switch and return null.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYFLIPPFLYER: {
-          // The tag is compared through equals on the string literal. A tag that is not a String,
-          // or differs in any character, including the folder qualifier or the "_0" suffix, fails
-          // the test cleanly instead of throwing ClassCastException.
-          if ("layout/activity_flipp_flyer_0".equals(tag)) {
-            return new ActivityFlippFlyerBindingImpl(component, view);
-          }
-          // Reached when the layout id is registered but the tag names a folder or layout this
-          // case does not list, for example a root view that carries a tag from another layout.
-          // The received tag is put into the message so the mismatch is visible in the stack
-          // trace.
-          throw new IllegalArgumentException("The tag for activity_flipp_flyer is invalid. Received: " + tag);
-        }
-        // activity_store_selector accepts the plain and w800dp folders. Any other folder tag for
-        // this layout, such as sw600dp, falls to the throw below.
-        case  LAYOUT_ACTIVITYSTORESELECTOR: {
-          if ("layout/activity_store_selector_0".equals(tag)) {
-            return new ActivityStoreSelectorBindingImpl(component, view);
-          }
-          if ("layout-w800dp/activity_store_selector_0".equals(tag)) {
-            return new ActivityStoreSelectorBindingW800dpImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_store_selector is invalid. Received: " + tag);
-        }
         case  LAYOUT_BRANDEDLOADING: {
           if ("layout/branded_loading_0".equals(tag)) {
             return new BrandedLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for branded_loading is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTALLFLYERS: {
-          if ("layout/fragment_all_flyers_0".equals(tag)) {
-            return new FragmentAllFlyersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_all_flyers is invalid. Received: " + tag);
-        }
-        // The recipe tutorial container has a plain and an sw600dp binding that share one local
-        // number. The sw600dp one is chosen by the folder named in the tag.
-        case  LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER: {
-          if ("layout/fragment_meal_planner_recipe_tutorial_container_0".equals(tag)) {
-            return new FragmentMealPlannerRecipeTutorialContainerBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_meal_planner_recipe_tutorial_container_0".equals(tag)) {
-            return new FragmentMealPlannerRecipeTutorialContainerBindingSw600dpImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_meal_planner_recipe_tutorial_container is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBLANK: {
-          if ("layout/item_blank_0".equals(tag)) {
-            return new ItemBlankBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_blank is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKOUTREVIEWPRODUCT: {
           if ("layout/item_checkout_review_product_0".equals(tag)) {
@@ -365,42 +268,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_detail_cell is invalid. Received: " + tag);
         }
-        // item_recipe_carousel has plain and sw600dp bindings, selected by tag.
-        case  LAYOUT_ITEMRECIPECAROUSEL: {
-          if ("layout/item_recipe_carousel_0".equals(tag)) {
-            return new ItemRecipeCarouselBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/item_recipe_carousel_0".equals(tag)) {
-            return new ItemRecipeCarouselBindingSw600dpImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_recipe_carousel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWPRODUCTCELLPRICEWITHSUBTOTAL: {
-          if ("layout/view_product_cell_price_with_subtotal_0".equals(tag)) {
-            return new ViewProductCellPriceWithSubtotalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_product_cell_price_with_subtotal is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VOILASHOPONLINEBUTTON: {
-          if ("layout/voila_shop_online_button_0".equals(tag)) {
-            return new VoilaShopOnlineButtonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for voila_shop_online_button is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYADDRESSBOOK: {
           if ("layout/activity_address_book_0".equals(tag)) {
             return new ActivityAddressBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_address_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATEACCOUNT: {
-          if ("layout/activity_create_account_0".equals(tag)) {
-            return new ActivityCreateAccountBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/activity_create_account_0".equals(tag)) {
-            return new ActivityCreateAccountBindingSw600dpImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMWEBVIEW: {
           if ("layout/activity_custom_web_view_0".equals(tag)) {
@@ -438,26 +310,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_flyer_cell is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFLYERCONTAINER: {
-          if ("layout/item_flyer_container_0".equals(tag)) {
-            return new ItemFlyerContainerBindingImpl(component, view);
-          }
-          if ("layout-land/item_flyer_container_0".equals(tag)) {
-            return new ItemFlyerContainerBindingLandImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_flyer_container is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHOMEAIRMILES: {
           if ("layout/item_home_airmiles_0".equals(tag)) {
             return new ItemHomeAirmilesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_airmiles is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMECAROUSEL: {
-          if ("layout/item_home_carousel_0".equals(tag)) {
-            return new ItemHomeCarouselBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_carousel is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMECMSBANNER: {
           if ("layout/item_home_cms_banner_0".equals(tag)) {
@@ -522,12 +379,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_search_filter_section is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSHOPPINGLIST: {
-          if ("layout/item_shopping_list_0".equals(tag)) {
-            return new ItemShoppingListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_shopping_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_SHOPPINGLISTSSWIPEANIMATION: {
           if ("layout/shopping_lists_swipe_animation_0".equals(tag)) {
             return new ShoppingListsSwipeAnimationBindingImpl(component, new View[]{view});
@@ -557,12 +408,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewEmailOptInItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_email_opt_in_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWMEALPLANNERRECIPEINFO: {
-          if ("layout/view_meal_planner_recipe_info_0".equals(tag)) {
-            return new ViewMealPlannerRecipeInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_meal_planner_recipe_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
@@ -810,36 +655,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each tag here must be spelled exactly as in the matching case of getDataBinder. A tag
       // listed here but not there yields a layout id that getDataBinder then rejects with
       // IllegalArgumentException.
-      sKeys.put("layout/activity_flipp_flyer_0", com.pelranex.R.layout.activity_flipp_flyer);
-      sKeys.put("layout/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
-      sKeys.put("layout-w800dp/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
       sKeys.put("layout/branded_loading_0", com.pelranex.R.layout.branded_loading);
-      sKeys.put("layout/fragment_all_flyers_0", com.pelranex.R.layout.fragment_all_flyers);
-      sKeys.put("layout/fragment_meal_planner_recipe_tutorial_container_0", com.pelranex.R.layout.fragment_meal_planner_recipe_tutorial_container);
-      sKeys.put("layout-sw600dp/fragment_meal_planner_recipe_tutorial_container_0", com.pelranex.R.layout.fragment_meal_planner_recipe_tutorial_container);
-      sKeys.put("layout/item_blank_0", com.pelranex.R.layout.item_blank);
       sKeys.put("layout/item_checkout_review_product_0", com.pelranex.R.layout.item_checkout_review_product);
       sKeys.put("layout/item_product_cell_0", com.pelranex.R.layout.item_product_cell);
       sKeys.put("layout/item_product_detail_cell_0", com.pelranex.R.layout.item_product_detail_cell);
-      sKeys.put("layout/item_recipe_carousel_0", com.pelranex.R.layout.item_recipe_carousel);
-      sKeys.put("layout-sw600dp/item_recipe_carousel_0", com.pelranex.R.layout.item_recipe_carousel);
-      sKeys.put("layout/view_product_cell_price_with_subtotal_0", com.pelranex.R.layout.view_product_cell_price_with_subtotal);
-      sKeys.put("layout/voila_shop_online_button_0", com.pelranex.R.layout.voila_shop_online_button);
       sKeys.put("layout/activity_address_book_0", com.pelranex.R.layout.activity_address_book);
-      sKeys.put("layout/activity_create_account_0", com.pelranex.R.layout.activity_create_account);
       // A second key for the same value. Both folders of a layout share one R.layout id, and the
       // folder is told apart only by the tag string.
-      sKeys.put("layout-sw600dp/activity_create_account_0", com.pelranex.R.layout.activity_create_account);
       sKeys.put("layout/activity_custom_web_view_0", com.pelranex.R.layout.activity_custom_web_view);
       sKeys.put("layout/activity_main_sections_0", com.pelranex.R.layout.activity_main_sections);
       sKeys.put("layout/activity_search_0", com.pelranex.R.layout.activity_search);
       sKeys.put("layout/activity_settings_0", com.pelranex.R.layout.activity_settings);
       sKeys.put("layout/activity_settings_section_0", com.pelranex.R.layout.activity_settings_section);
       sKeys.put("layout/item_flyer_cell_0", com.pelranex.R.layout.item_flyer_cell);
-      sKeys.put("layout/item_flyer_container_0", com.pelranex.R.layout.item_flyer_container);
-      sKeys.put("layout-land/item_flyer_container_0", com.pelranex.R.layout.item_flyer_container);
       sKeys.put("layout/item_home_airmiles_0", com.pelranex.R.layout.item_home_airmiles);
-      sKeys.put("layout/item_home_carousel_0", com.pelranex.R.layout.item_home_carousel);
       sKeys.put("layout/item_home_cms_banner_0", com.pelranex.R.layout.item_home_cms_banner);
       sKeys.put("layout-sw600dp/item_home_cms_banner_0", com.pelranex.R.layout.item_home_cms_banner);
       sKeys.put("layout/item_home_no_airmiles_0", com.pelranex.R.layout.item_home_no_airmiles);
@@ -851,13 +680,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_meal_planner_period_0", com.pelranex.R.layout.item_meal_planner_period);
       sKeys.put("layout/item_search_filter_radiobutton_0", com.pelranex.R.layout.item_search_filter_radiobutton);
       sKeys.put("layout/item_search_filter_section_0", com.pelranex.R.layout.item_search_filter_section);
-      sKeys.put("layout/item_shopping_list_0", com.pelranex.R.layout.item_shopping_list);
       sKeys.put("layout/shopping_lists_swipe_animation_0", com.pelranex.R.layout.shopping_lists_swipe_animation);
       sKeys.put("layout/view_bottom_nav_0", com.pelranex.R.layout.view_bottom_nav);
       sKeys.put("layout/view_connectivity_banner_0", com.pelranex.R.layout.view_connectivity_banner);
       sKeys.put("layout/view_email_opt_in_0", com.pelranex.R.layout.view_email_opt_in);
       sKeys.put("layout/view_email_opt_in_item_0", com.pelranex.R.layout.view_email_opt_in_item);
-      sKeys.put("layout/view_meal_planner_recipe_info_0", com.pelranex.R.layout.view_meal_planner_recipe_info);
       sKeys.put("layout/fragment_home_0", com.pelranex.R.layout.fragment_home);
       sKeys.put("layout/fragment_flyer_0", com.pelranex.R.layout.fragment_flyer);
       sKeys.put("layout/fragment_shopping_lists_0", com.pelranex.R.layout.fragment_shopping_lists);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.pelranex.account.AirMilesActivity$$IntentBuilder;
 import com.pelranex.account.LoginActivity$$IntentBuilder;
-import com.pelranex.account.ProfileActivity$$IntentBuilder;
 import com.pelranex.account.StoreSelectorActivity$$IntentBuilder;
 import com.pelranex.flyer.FlippFlyerActivity$$IntentBuilder;
 import com.pelranex.main.MainSectionsActivity$$IntentBuilder;
@@ -17,10 +16,8 @@ import com.pelranex.recipe.RecipeListActivity$$IntentBuilder;
 import com.pelranex.scan.ScanActivity$$IntentBuilder;
 import com.pelranex.settings.AddressBookActivity$$IntentBuilder;
 import com.pelranex.settings.EditAddressActivity$$IntentBuilder;
-import com.pelranex.settings.PreferencesActivity$$IntentBuilder;
 import com.pelranex.settings.SettingsSectionActivity$$IntentBuilder;
 import com.pelranex.settings.UserProfileActivity$$IntentBuilder;
-import com.pelranex.settings.UserSubscriptionActivity$$IntentBuilder;
 import com.pelranex.shoppinglist.ShoppingListDetailActivity$$IntentBuilder;
 import com.pelranex.shoppinglist.WebBrowserActivity$$IntentBuilder;
 import com.pelranex.stores.StoreLocatorActivity$$IntentBuilder;
@@ -80,17 +77,11 @@ public class Henson {
       return new OrderDetailsActivity$$IntentBuilder(context);
     }
 
-    public PreferencesActivity$$IntentBuilder gotoPreferencesActivity() {
-      return new PreferencesActivity$$IntentBuilder(context);
-    }
 
     public ProductDetailsActivity$$IntentBuilder gotoProductDetailsActivity() {
       return new ProductDetailsActivity$$IntentBuilder(context);
     }
 
-    public ProfileActivity$$IntentBuilder gotoProfileActivity() {
-      return new ProfileActivity$$IntentBuilder(context);
-    }
 
     public RecipeDetailActivity$$IntentBuilder gotoRecipeDetailActivity() {
       return new RecipeDetailActivity$$IntentBuilder(context);
@@ -124,9 +115,6 @@ public class Henson {
       return new UserProfileActivity$$IntentBuilder(context);
     }
 
-    public UserSubscriptionActivity$$IntentBuilder gotoUserSubscriptionActivity() {
-      return new UserSubscriptionActivity$$IntentBuilder(context);
-    }
 
     public WebBrowserActivity$$IntentBuilder gotoWebBrowserActivity() {
       return new WebBrowserActivity$$IntentBuilder(context);
