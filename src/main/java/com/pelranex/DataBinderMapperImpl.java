@@ -9,19 +9,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelranex.databinding.ActivityAddressBookBindingImpl;
+import com.pelranex.databinding.ActivityCreateAccountBindingImpl;
+import com.pelranex.databinding.ActivityCreateAccountBindingSw600dpImpl;
 import com.pelranex.databinding.ActivityCustomWebViewBindingImpl;
 import com.pelranex.databinding.ActivityMainSectionsBindingImpl;
 import com.pelranex.databinding.ActivitySearchBindingImpl;
 import com.pelranex.databinding.ActivitySettingsBindingImpl;
 import com.pelranex.databinding.ActivitySettingsSectionBindingImpl;
+import com.pelranex.databinding.ActivityStoreSelectorBindingImpl;
+import com.pelranex.databinding.ActivityStoreSelectorBindingW800dpImpl;
 import com.pelranex.databinding.BottomSheetFilterBindingImpl;
 import com.pelranex.databinding.BottomSheetSortBindingImpl;
 import com.pelranex.databinding.BrandedLoadingBindingImpl;
 import com.pelranex.databinding.CatalogSubcategoryIconViewBindingImpl;
 import com.pelranex.databinding.CustomWebViewBindingImpl;
-import com.pelranex.databinding.FragmentCatalogBindingImpl;
-import com.pelranex.databinding.FragmentCatalogSubcategoryBindingImpl;
-import com.pelranex.databinding.FragmentCatalogSubcategoryBindingSw600dpImpl;
 import com.pelranex.databinding.FragmentFilterSearchResultsBindingImpl;
 import com.pelranex.databinding.FragmentFlyerBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
@@ -67,6 +68,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_ACTIVITYSTORESELECTOR = 19;
 
   private static final int LAYOUT_BRANDEDLOADING = 24;
 
@@ -84,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDRESSBOOK = 156;
 
+  private static final int LAYOUT_ACTIVITYCREATEACCOUNT = 157;
 
   private static final int LAYOUT_ACTIVITYCUSTOMWEBVIEW = 158;
 
@@ -157,9 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CATALOGSUBCATEGORYICONVIEW = 195;
 
-  private static final int LAYOUT_FRAGMENTCATALOG = 196;
 
-  private static final int LAYOUT_FRAGMENTCATALOGSUBCATEGORY = 197;
 
   private static final int LAYOUT_ITEMCATALOGROOTCATEGORYCELL = 198;
 
@@ -176,11 +177,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant appears in this block exactly once. A constant left out makes its
     // case in getDataBinder unreachable, because the lookup then returns 0 for that layout id.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_selector, LAYOUT_ACTIVITYSTORESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.branded_loading, LAYOUT_BRANDEDLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_review_product, LAYOUT_ITEMCHECKOUTREVIEWPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_cell, LAYOUT_ITEMPRODUCTCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_detail_cell, LAYOUT_ITEMPRODUCTDETAILCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_book, LAYOUT_ACTIVITYADDRESSBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_account, LAYOUT_ACTIVITYCREATEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_web_view, LAYOUT_ACTIVITYCUSTOMWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_sections, LAYOUT_ACTIVITYMAINSECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
@@ -215,8 +218,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_option_row, LAYOUT_SORTOPTIONROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_filter_checkbox, LAYOUT_ITEMSEARCHFILTERCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_subcategory_icon_view, LAYOUT_CATALOGSUBCATEGORYICONVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog, LAYOUT_FRAGMENTCATALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_subcategory, LAYOUT_FRAGMENTCATALOGSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_root_category_cell, LAYOUT_ITEMCATALOGROOTCATEGORYCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_subcategory_cell, LAYOUT_ITEMCATALOGSUBCATEGORYCELL);
   }
@@ -244,6 +245,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // a listed layout never reaches the null return. A local number that is registered in the
       // lookup but has no case here would leave the switch and return null.
       switch(localizedLayoutId) {
+        // activity_store_selector accepts the plain and w800dp folders. Any other folder tag for
+        // this layout, such as sw600dp, falls to the throw below.
+        case  LAYOUT_ACTIVITYSTORESELECTOR: {
+          if ("layout/activity_store_selector_0".equals(tag)) {
+            return new ActivityStoreSelectorBindingImpl(component, view);
+          }
+          if ("layout-w800dp/activity_store_selector_0".equals(tag)) {
+            return new ActivityStoreSelectorBindingW800dpImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_selector is invalid. Received: " + tag);
+        }
         case  LAYOUT_BRANDEDLOADING: {
           if ("layout/branded_loading_0".equals(tag)) {
             return new BrandedLoadingBindingImpl(component, view);
@@ -273,6 +285,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAddressBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_address_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCREATEACCOUNT: {
+          if ("layout/activity_create_account_0".equals(tag)) {
+            return new ActivityCreateAccountBindingImpl(component, view);
+          }
+          if ("layout-sw600dp/activity_create_account_0".equals(tag)) {
+            return new ActivityCreateAccountBindingSw600dpImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMWEBVIEW: {
           if ("layout/activity_custom_web_view_0".equals(tag)) {
@@ -475,23 +496,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_search_filter_checkbox is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTCATALOG: {
-          if ("layout/fragment_catalog_0".equals(tag)) {
-            return new FragmentCatalogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
-        }
-        // fragment_catalog_subcategory has a one-column plain and a two-column sw600dp binding,
-        // selected by tag.
-        case  LAYOUT_FRAGMENTCATALOGSUBCATEGORY: {
-          if ("layout/fragment_catalog_subcategory_0".equals(tag)) {
-            return new FragmentCatalogSubcategoryBindingImpl(component, view);
-          }
-          if ("layout-sw600dp/fragment_catalog_subcategory_0".equals(tag)) {
-            return new FragmentCatalogSubcategoryBindingSw600dpImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_catalog_subcategory is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMCATALOGROOTCATEGORYCELL: {
           if ("layout/item_catalog_root_category_cell_0".equals(tag)) {
             return new ItemCatalogRootCategoryCellBindingImpl(component, view);
@@ -655,13 +659,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each tag here must be spelled exactly as in the matching case of getDataBinder. A tag
       // listed here but not there yields a layout id that getDataBinder then rejects with
       // IllegalArgumentException.
+      sKeys.put("layout/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
+      sKeys.put("layout-w800dp/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
       sKeys.put("layout/branded_loading_0", com.pelranex.R.layout.branded_loading);
       sKeys.put("layout/item_checkout_review_product_0", com.pelranex.R.layout.item_checkout_review_product);
       sKeys.put("layout/item_product_cell_0", com.pelranex.R.layout.item_product_cell);
       sKeys.put("layout/item_product_detail_cell_0", com.pelranex.R.layout.item_product_detail_cell);
       sKeys.put("layout/activity_address_book_0", com.pelranex.R.layout.activity_address_book);
+      sKeys.put("layout/activity_create_account_0", com.pelranex.R.layout.activity_create_account);
       // A second key for the same value. Both folders of a layout share one R.layout id, and the
       // folder is told apart only by the tag string.
+      sKeys.put("layout-sw600dp/activity_create_account_0", com.pelranex.R.layout.activity_create_account);
       sKeys.put("layout/activity_custom_web_view_0", com.pelranex.R.layout.activity_custom_web_view);
       sKeys.put("layout/activity_main_sections_0", com.pelranex.R.layout.activity_main_sections);
       sKeys.put("layout/activity_search_0", com.pelranex.R.layout.activity_search);
@@ -697,9 +705,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sort_option_row_0", com.pelranex.R.layout.sort_option_row);
       sKeys.put("layout/item_search_filter_checkbox_0", com.pelranex.R.layout.item_search_filter_checkbox);
       sKeys.put("layout/catalog_subcategory_icon_view_0", com.pelranex.R.layout.catalog_subcategory_icon_view);
-      sKeys.put("layout/fragment_catalog_0", com.pelranex.R.layout.fragment_catalog);
-      sKeys.put("layout/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
-      sKeys.put("layout-sw600dp/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
       sKeys.put("layout/item_catalog_root_category_cell_0", com.pelranex.R.layout.item_catalog_root_category_cell);
       sKeys.put("layout/item_catalog_subcategory_cell_0", com.pelranex.R.layout.item_catalog_subcategory_cell);
     }

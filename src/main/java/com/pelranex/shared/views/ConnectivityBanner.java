@@ -11,8 +11,8 @@ import com.pelranex.R;
 import com.pelranex.databinding.ViewConnectivityBannerBinding;
 
 /**
- * Bar telling the user that the device is offline. It starts hidden; the screen holding it shows
- * it while there is no connection.
+ * Bar telling the user that the app cannot reach its servers. It starts hidden; the screen holding
+ * it shows it while there is no connection, or with a message when start-up fails.
  */
 public class ConnectivityBanner extends FrameLayout {
 
@@ -39,7 +39,11 @@ public class ConnectivityBanner extends FrameLayout {
         setVisibility(GONE);
     }
 
+    /**
+     * Shows the banner with this message.
+     */
     public void setText(@StringRes int textResId) {
         binding.connectivityTv.setText(textResId);
+        setVisibility(VISIBLE);
     }
 }
