@@ -1,6 +1,66 @@
 package com.pelranex;
 
 import com.mirego.itch.core.ItchScope;
+import com.pelranex.account.CreateAccountActivityDelegate;
+import com.pelranex.account.CreateAccountActivityDelegate_ItchInjector;
+import com.pelranex.account.LoginActivityDelegate;
+import com.pelranex.account.LoginActivityDelegate_ItchInjector;
+import com.pelranex.account.StoreSelectorActivity;
+import com.pelranex.account.StoreSelectorActivityDelegate;
+import com.pelranex.account.StoreSelectorActivityDelegate_ItchInjector;
+import com.pelranex.account.StoreSelectorActivity_ItchInjector;
+import com.pelranex.catalog.CatalogFragment;
+import com.pelranex.catalog.CatalogFragment_ItchInjector;
+import com.pelranex.catalog.CatalogSubcategoryFragment;
+import com.pelranex.catalog.CatalogSubcategoryFragment_ItchInjector;
+import com.pelranex.flyer.FlippFlyerActivity;
+import com.pelranex.flyer.FlippFlyerActivity_ItchInjector;
+import com.pelranex.flyer.FlippFlyerDelegate;
+import com.pelranex.flyer.FlippFlyerDelegate_ItchInjector;
+import com.pelranex.flyer.FlyerFragment;
+import com.pelranex.flyer.FlyerFragment_ItchInjector;
+import com.pelranex.home.HomeFragment;
+import com.pelranex.home.HomeFragment_ItchInjector;
+import com.pelranex.main.MainSectionsActivity;
+import com.pelranex.main.MainSectionsActivityDelegate;
+import com.pelranex.main.MainSectionsActivityDelegate_ItchInjector;
+import com.pelranex.main.MainSectionsActivity_ItchInjector;
+import com.pelranex.mealplanner.MealPlannerCarouselActivity;
+import com.pelranex.mealplanner.MealPlannerCarouselActivity_ItchInjector;
+import com.pelranex.mealplanner.onboarding.MealPlannerOnboardingActivity;
+import com.pelranex.mealplanner.onboarding.MealPlannerOnboardingActivity_ItchInjector;
+import com.pelranex.mealplanner.recipelist.MealPlannerRecipeListFragment;
+import com.pelranex.mealplanner.recipelist.MealPlannerRecipeListFragment_ItchInjector;
+import com.pelranex.multiscreen.BaseMultiScreenActivity;
+import com.pelranex.multiscreen.BaseMultiScreenActivity_ItchInjector;
+import com.pelranex.order.OrderDetailsActivity;
+import com.pelranex.order.OrderDetailsActivity_ItchInjector;
+import com.pelranex.productdetails.ProductDetailsActivity;
+import com.pelranex.productdetails.ProductDetailsActivity_ItchInjector;
+import com.pelranex.productdetails.ProductDetailsFragment;
+import com.pelranex.productdetails.ProductDetailsFragment_ItchInjector;
+import com.pelranex.recipe.RecipeDetailActivity;
+import com.pelranex.recipe.RecipeDetailActivity_ItchInjector;
+import com.pelranex.recipe.RecipeListActivity;
+import com.pelranex.recipe.RecipeListActivity_ItchInjector;
+import com.pelranex.scan.ScanActivity;
+import com.pelranex.scan.ScanActivity_ItchInjector;
+import com.pelranex.shoppinglist.ShoppingListDetailFragment;
+import com.pelranex.shoppinglist.ShoppingListDetailFragment_ItchInjector;
+import com.pelranex.shoppinglist.WebBrowserActivity;
+import com.pelranex.shoppinglist.WebBrowserActivity_ItchInjector;
+import com.pelranex.shoppinglist.list.ShoppingListsFragment;
+import com.pelranex.shoppinglist.list.ShoppingListsFragment_ItchInjector;
+import com.pelranex.splash.SplashScreenActivity;
+import com.pelranex.splash.SplashScreenActivity_ItchInjector;
+import com.pelranex.stores.BaseStoreLocatorActivity;
+import com.pelranex.stores.BaseStoreLocatorActivity_ItchInjector;
+import com.pelranex.stores.StoreLocatorActivity;
+import com.pelranex.stores.StoreLocatorActivity_ItchInjector;
+import com.pelranex.tutorial.TutorialActivity;
+import com.pelranex.tutorial.TutorialActivity_ItchInjector;
+import com.pelranex.util.DialogFragmentViewModel;
+import com.pelranex.util.DialogFragmentViewModel_ItchInjector;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -85,5 +145,47 @@ public final class AndroidScope extends ItchScope {
         // not exist yet. That happens before any injector below is built.
         registerDelegateScope(CoreScope.get());
 
+        // Every injector receives `this`, not CoreScope, so lookups made through it start from
+        // this scope.
+        // Base classes such as BaseActivity and BaseFragment get injector entries of their own,
+        // separate from the entries for their subclasses.
+        // BaseFragment, BaseActivity, PelranexApplication and BaseViewModelFragment have no import
+        // above. They resolve from this class's own package.
+        registerInjector(BaseFragment.class, new BaseFragment_ItchInjector(this));
+        registerInjector(ScanActivity.class, new ScanActivity_ItchInjector(this));
+        registerInjector(HomeFragment.class, new HomeFragment_ItchInjector(this));
+        registerInjector(BaseActivity.class, new BaseActivity_ItchInjector(this));
+        registerInjector(BaseStoreLocatorActivity.class, new BaseStoreLocatorActivity_ItchInjector(this));
+        registerInjector(ShoppingListDetailFragment.class, new ShoppingListDetailFragment_ItchInjector(this));
+        // The application class is registered like any screen, so it is injected through this
+        // scope as well.
+        registerInjector(PelranexApplication.class, new PelranexApplication_ItchInjector(this));
+        registerInjector(FlippFlyerActivity.class, new FlippFlyerActivity_ItchInjector(this));
+        registerInjector(DialogFragmentViewModel.class, new DialogFragmentViewModel_ItchInjector(this));
+        registerInjector(ProductDetailsFragment.class, new ProductDetailsFragment_ItchInjector(this));
+        registerInjector(BaseMultiScreenActivity.class, new BaseMultiScreenActivity_ItchInjector(this));
+        registerInjector(FlyerFragment.class, new FlyerFragment_ItchInjector(this));
+        registerInjector(TutorialActivity.class, new TutorialActivity_ItchInjector(this));
+        registerInjector(MealPlannerRecipeListFragment.class, new MealPlannerRecipeListFragment_ItchInjector(this));
+        registerInjector(BaseViewModelFragment.class, new BaseViewModelFragment_ItchInjector(this));
+        registerInjector(WebBrowserActivity.class, new WebBrowserActivity_ItchInjector(this));
+        registerInjector(MealPlannerCarouselActivity.class, new MealPlannerCarouselActivity_ItchInjector(this));
+        registerInjector(RecipeListActivity.class, new RecipeListActivity_ItchInjector(this));
+        registerInjector(MealPlannerOnboardingActivity.class, new MealPlannerOnboardingActivity_ItchInjector(this));
+        registerInjector(OrderDetailsActivity.class, new OrderDetailsActivity_ItchInjector(this));
+        registerInjector(RecipeDetailActivity.class, new RecipeDetailActivity_ItchInjector(this));
+        registerInjector(StoreSelectorActivity.class, new StoreSelectorActivity_ItchInjector(this));
+        registerInjector(StoreLocatorActivity.class, new StoreLocatorActivity_ItchInjector(this));
+        registerInjector(ProductDetailsActivity.class, new ProductDetailsActivity_ItchInjector(this));
+        registerInjector(SplashScreenActivity.class, new SplashScreenActivity_ItchInjector(this));
+        registerInjector(MainSectionsActivity.class, new MainSectionsActivity_ItchInjector(this));
+        registerInjector(MainSectionsActivityDelegate.class, new MainSectionsActivityDelegate_ItchInjector(this));
+        registerInjector(ShoppingListsFragment.class, new ShoppingListsFragment_ItchInjector(this));
+        registerInjector(CatalogFragment.class, new CatalogFragment_ItchInjector(this));
+        registerInjector(CatalogSubcategoryFragment.class, new CatalogSubcategoryFragment_ItchInjector(this));
+        registerInjector(LoginActivityDelegate.class, new LoginActivityDelegate_ItchInjector(this));
+        registerInjector(StoreSelectorActivityDelegate.class, new StoreSelectorActivityDelegate_ItchInjector(this));
+        registerInjector(FlippFlyerDelegate.class, new FlippFlyerDelegate_ItchInjector(this));
+        registerInjector(CreateAccountActivityDelegate.class, new CreateAccountActivityDelegate_ItchInjector(this));
     }
 }

@@ -12,6 +12,7 @@ import com.pelranex.databinding.ActivityAddressBookBindingImpl;
 import com.pelranex.databinding.ActivityCreateAccountBindingImpl;
 import com.pelranex.databinding.ActivityCreateAccountBindingSw600dpImpl;
 import com.pelranex.databinding.ActivityCustomWebViewBindingImpl;
+import com.pelranex.databinding.ActivityFlippFlyerBindingImpl;
 import com.pelranex.databinding.ActivityMainSectionsBindingImpl;
 import com.pelranex.databinding.ActivitySearchBindingImpl;
 import com.pelranex.databinding.ActivitySettingsBindingImpl;
@@ -23,6 +24,9 @@ import com.pelranex.databinding.BottomSheetSortBindingImpl;
 import com.pelranex.databinding.BrandedLoadingBindingImpl;
 import com.pelranex.databinding.CatalogSubcategoryIconViewBindingImpl;
 import com.pelranex.databinding.CustomWebViewBindingImpl;
+import com.pelranex.databinding.FragmentCatalogBindingImpl;
+import com.pelranex.databinding.FragmentCatalogSubcategoryBindingImpl;
+import com.pelranex.databinding.FragmentCatalogSubcategoryBindingSw600dpImpl;
 import com.pelranex.databinding.FragmentFilterSearchResultsBindingImpl;
 import com.pelranex.databinding.FragmentFlyerBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
@@ -67,6 +71,13 @@ import java.util.List;
  * absent from another is either never bound here or bound only one way.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local layout numbers run from 4 to 199 with gaps and no repeats. Zero is never used because
+   * SparseIntArray.get returns 0 for a key it does not hold, and getDataBinder reads 0 as "not one
+   * of ours". A layout given 0 here would silently fall through to the null return and never be
+   * bound.
+   */
+  private static final int LAYOUT_ACTIVITYFLIPPFLYER = 4;
 
   private static final int LAYOUT_ACTIVITYSTORESELECTOR = 19;
 
@@ -160,7 +171,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CATALOGSUBCATEGORYICONVIEW = 195;
 
+  private static final int LAYOUT_FRAGMENTCATALOG = 196;
 
+  private static final int LAYOUT_FRAGMENTCATALOGSUBCATEGORY = 197;
 
   private static final int LAYOUT_ITEMCATALOGROOTCATEGORYCELL = 198;
 
@@ -177,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every LAYOUT_ constant appears in this block exactly once. A constant left out makes its
     // case in getDataBinder unreachable, because the lookup then returns 0 for that layout id.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flipp_flyer, LAYOUT_ACTIVITYFLIPPFLYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_selector, LAYOUT_ACTIVITYSTORESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.branded_loading, LAYOUT_BRANDEDLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_review_product, LAYOUT_ITEMCHECKOUTREVIEWPRODUCT);
@@ -218,6 +232,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_option_row, LAYOUT_SORTOPTIONROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_filter_checkbox, LAYOUT_ITEMSEARCHFILTERCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalog_subcategory_icon_view, LAYOUT_CATALOGSUBCATEGORYICONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog, LAYOUT_FRAGMENTCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_subcategory, LAYOUT_FRAGMENTCATALOGSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_root_category_cell, LAYOUT_ITEMCATALOGROOTCATEGORYCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_subcategory_cell, LAYOUT_ITEMCATALOGSUBCATEGORYCELL);
   }
@@ -245,6 +261,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // a listed layout never reaches the null return. A local number that is registered in the
       // lookup but has no case here would leave the switch and return null.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFLIPPFLYER: {
+          // The tag is compared through equals on the string literal. A tag that is not a String,
+          // or differs in any character, including the folder qualifier or the "_0" suffix, fails
+          // the test cleanly instead of throwing ClassCastException.
+          if ("layout/activity_flipp_flyer_0".equals(tag)) {
+            return new ActivityFlippFlyerBindingImpl(component, view);
+          }
+          // Reached when the layout id is registered but the tag names a folder or layout this
+          // case does not list, for example a root view that carries a tag from another layout.
+          // The received tag is put into the message so the mismatch is visible in the stack
+          // trace.
+          throw new IllegalArgumentException("The tag for activity_flipp_flyer is invalid. Received: " + tag);
+        }
         // activity_store_selector accepts the plain and w800dp folders. Any other folder tag for
         // this layout, such as sw600dp, falls to the throw below.
         case  LAYOUT_ACTIVITYSTORESELECTOR: {
@@ -496,6 +525,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_search_filter_checkbox is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCATALOG: {
+          if ("layout/fragment_catalog_0".equals(tag)) {
+            return new FragmentCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
+        }
+        // fragment_catalog_subcategory has a one-column plain and a two-column sw600dp binding,
+        // selected by tag.
+        case  LAYOUT_FRAGMENTCATALOGSUBCATEGORY: {
+          if ("layout/fragment_catalog_subcategory_0".equals(tag)) {
+            return new FragmentCatalogSubcategoryBindingImpl(component, view);
+          }
+          if ("layout-sw600dp/fragment_catalog_subcategory_0".equals(tag)) {
+            return new FragmentCatalogSubcategoryBindingSw600dpImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_catalog_subcategory is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCATALOGROOTCATEGORYCELL: {
           if ("layout/item_catalog_root_category_cell_0".equals(tag)) {
             return new ItemCatalogRootCategoryCellBindingImpl(component, view);
@@ -659,6 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each tag here must be spelled exactly as in the matching case of getDataBinder. A tag
       // listed here but not there yields a layout id that getDataBinder then rejects with
       // IllegalArgumentException.
+      sKeys.put("layout/activity_flipp_flyer_0", com.pelranex.R.layout.activity_flipp_flyer);
       sKeys.put("layout/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
       sKeys.put("layout-w800dp/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
       sKeys.put("layout/branded_loading_0", com.pelranex.R.layout.branded_loading);
@@ -705,6 +752,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sort_option_row_0", com.pelranex.R.layout.sort_option_row);
       sKeys.put("layout/item_search_filter_checkbox_0", com.pelranex.R.layout.item_search_filter_checkbox);
       sKeys.put("layout/catalog_subcategory_icon_view_0", com.pelranex.R.layout.catalog_subcategory_icon_view);
+      sKeys.put("layout/fragment_catalog_0", com.pelranex.R.layout.fragment_catalog);
+      sKeys.put("layout/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
+      sKeys.put("layout-sw600dp/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
       sKeys.put("layout/item_catalog_root_category_cell_0", com.pelranex.R.layout.item_catalog_root_category_cell);
       sKeys.put("layout/item_catalog_subcategory_cell_0", com.pelranex.R.layout.item_catalog_subcategory_cell);
     }

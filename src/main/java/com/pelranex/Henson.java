@@ -2,6 +2,22 @@ package com.pelranex;
 
 import android.content.Context;
 
+import com.pelranex.account.AirMilesActivity$$IntentBuilder;
+import com.pelranex.account.LoginActivity$$IntentBuilder;
+import com.pelranex.account.StoreSelectorActivity$$IntentBuilder;
+import com.pelranex.flyer.FlippFlyerActivity$$IntentBuilder;
+import com.pelranex.main.MainSectionsActivity$$IntentBuilder;
+import com.pelranex.mealplanner.MealPlannerCarouselActivity$$IntentBuilder;
+import com.pelranex.mealplanner.onboarding.MealPlannerOnboardingActivity$$IntentBuilder;
+import com.pelranex.order.OrderDetailsActivity$$IntentBuilder;
+import com.pelranex.productdetails.ProductDetailsActivity$$IntentBuilder;
+import com.pelranex.recipe.RecipeDetailActivity$$IntentBuilder;
+import com.pelranex.recipe.RecipeListActivity$$IntentBuilder;
+import com.pelranex.scan.ScanActivity$$IntentBuilder;
+import com.pelranex.shoppinglist.ShoppingListDetailActivity$$IntentBuilder;
+import com.pelranex.shoppinglist.WebBrowserActivity$$IntentBuilder;
+import com.pelranex.stores.StoreLocatorActivity$$IntentBuilder;
+
 /**
  * Entry point of the intent builders: Henson.with(context).gotoXxxActivity() starts the builder
  * of that screen's extras.
@@ -21,5 +37,64 @@ public class Henson {
       this.context = context;
     }
 
+    public AirMilesActivity$$IntentBuilder gotoAirMilesActivity() {
+      return new AirMilesActivity$$IntentBuilder(context);
+    }
+
+    public FlippFlyerActivity$$IntentBuilder gotoFlippFlyerActivity() {
+      return new FlippFlyerActivity$$IntentBuilder(context);
+    }
+
+    public LoginActivity$$IntentBuilder gotoLoginActivity() {
+      return new LoginActivity$$IntentBuilder(context);
+    }
+
+    public MainSectionsActivity$$IntentBuilder gotoMainSectionsActivity() {
+      return new MainSectionsActivity$$IntentBuilder(context);
+    }
+
+    public MealPlannerCarouselActivity$$IntentBuilder gotoMealPlannerCarouselActivity() {
+      return new MealPlannerCarouselActivity$$IntentBuilder(context);
+    }
+
+    public MealPlannerOnboardingActivity$$IntentBuilder gotoMealPlannerOnboardingActivity() {
+      return new MealPlannerOnboardingActivity$$IntentBuilder(context);
+    }
+
+    public OrderDetailsActivity$$IntentBuilder gotoOrderDetailsActivity() {
+      return new OrderDetailsActivity$$IntentBuilder(context);
+    }
+
+    public ProductDetailsActivity$$IntentBuilder gotoProductDetailsActivity() {
+      return new ProductDetailsActivity$$IntentBuilder(context);
+    }
+
+    public RecipeDetailActivity$$IntentBuilder gotoRecipeDetailActivity() {
+      return new RecipeDetailActivity$$IntentBuilder(context);
+    }
+
+    public RecipeListActivity$$IntentBuilder gotoRecipeListActivity() {
+      return new RecipeListActivity$$IntentBuilder(context);
+    }
+
+    public ScanActivity$$IntentBuilder gotoScanActivity() {
+      return new ScanActivity$$IntentBuilder(context);
+    }
+
+    public ShoppingListDetailActivity$$IntentBuilder gotoShoppingListDetailActivity() {
+      return new ShoppingListDetailActivity$$IntentBuilder(context);
+    }
+
+    public StoreLocatorActivity$$IntentBuilder gotoStoreLocatorActivity() {
+      return new StoreLocatorActivity$$IntentBuilder(context);
+    }
+
+    public StoreSelectorActivity$$IntentBuilder gotoStoreSelectorActivity() {
+      return new StoreSelectorActivity$$IntentBuilder(context);
+    }
+
+    public WebBrowserActivity$$IntentBuilder gotoWebBrowserActivity() {
+      return new WebBrowserActivity$$IntentBuilder(context);
+    }
   }
 }

@@ -32,7 +32,7 @@ import com.pelranex.service.analytics.Screen
 import com.pelranex.util.check
 
 @ItchInjectable
-class CreateAccountActivityDelegate(
+open class CreateAccountActivityDelegate(
     baseActivity: BaseActivity
 ) : MultiScreenActivityDelegate(baseActivity) {
 
