@@ -41,8 +41,9 @@ final class StartupEndpoints {
         return Response.ok(new JSONObject().put("token", state.openSession("")).put("success", true));
     }
 
+    /** The configuration is public to anonymous users: the anonymous token or any session reads it. */
     static Response configuration(Request request, State state) throws Exception {
-        if (!state.hasSession(request.bearer())) {
+        if (!state.hasSession(request.bearer()) && !state.remoteConfiguration.getString("anonymousToken").equals(request.bearer())) {
             return Response.error(401, 401, "No valid session");
         }
         JSONObject answer = new JSONObject(state.configuration.toString());

@@ -7,6 +7,8 @@ import com.mirego.scratch.core.date.SCRATCHDateProvider;
 import com.pelranex.account.LoginFlowController;
 import com.pelranex.api.RemoteConfigurationHttpOperationFactory;
 import com.pelranex.api.RemoteConfigurationHttpOperationFactory_ItchImplementation;
+import com.pelranex.api.carma.NotificationsHttpOperationFactoryCarma;
+import com.pelranex.api.carma.NotificationsHttpOperationFactoryCarma_ItchImplementation;
 import com.pelranex.api.helper.AuthorizationHeaderProvider;
 import com.pelranex.api.overture.AuthenticationHttpOperationFactoryOverture;
 import com.pelranex.api.overture.AuthenticationHttpOperationFactoryOverture_ItchImplementation;
@@ -35,6 +37,7 @@ import com.pelranex.context.iga.ApplicationContextIGA_ItchProvider;
 import com.pelranex.context.iga.AuthenticationServiceIGA;
 import com.pelranex.context.iga.AuthenticationServiceIGAImpl_ItchProvider;
 import com.pelranex.context.iga.SubscriptionProviderIGA_ItchProvider;
+import com.pelranex.controller.AccountController;
 import com.pelranex.controller.AnalyticsController;
 import com.pelranex.controller.AppInitializationController;
 import com.pelranex.controller.CategoryController;
@@ -47,6 +50,7 @@ import com.pelranex.controller.impl.CategoryControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.ConnectivityControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.DeepLinkingControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.PushNotificationControllerImpl_ItchProvider;
+import com.pelranex.controller.impl.iga.AccountControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
 import com.pelranex.controller.notifications.PushNotificationController;
 import com.pelranex.datasource.cms.PrismicHttpDataSource;
@@ -70,10 +74,12 @@ import com.pelranex.service.CurrencyFormatter;
 import com.pelranex.service.DateFormatter;
 import com.pelranex.service.FeatureSetService;
 import com.pelranex.service.InitializationService;
+import com.pelranex.service.NotificationServiceCarmaProvider;
 import com.pelranex.service.ShoppingListService;
 import com.pelranex.service.impl.FeatureSetServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.AnalyticsServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.InitializationServiceIGA_ItchProvider;
+import com.pelranex.service.impl.iga.NotificationServiceCarmaProviderIGA_ItchProvider;
 import com.pelranex.service.impl.iga.ShoppingCartServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.ShoppingListServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.StoreServiceOverture_ItchProvider;
@@ -151,6 +157,7 @@ public final class CoreScope extends ItchScope {
         addSingleton(NotificationsHttpOperationFactoryOverture.class, new NotificationsHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(CategoryHttpOperationFactoryOverture.class, new CategoryHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(ShoppingListHttpOperationFactoryOverture.class, new ShoppingListHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(NotificationsHttpOperationFactoryCarma.class, new NotificationsHttpOperationFactoryCarma_ItchImplementation(this, "{carmaBaseUrl}"));
         addSingleton(PrismicHttpDataSource.class, new PrismicHttpDataSource_ItchImplementation(this, "{cmsBaseUrl}"));
         registerProvider(SCRATCHHttpHeaderProvider.class, shared(new ItchNewInstanceProvider<AuthorizationHeaderProvider>() {
             @Override
@@ -191,6 +198,8 @@ public final class CoreScope extends ItchScope {
         registerProvider(NewsletterSubscriptionUseCaseFactory.class, shared(new NewsletterSubscriptionUseCaseFactoryIGA_ItchProvider()));
         registerProvider(ScreenReloadStrategy.class, shared(new ScreenReloadStrategyOverture_ItchProvider()));
         registerProvider(ShoppingListContentProvider.class, shared(new ShoppingListContentProviderIGA_ItchProvider()));
+        registerProvider(NotificationServiceCarmaProvider.class, shared(new NotificationServiceCarmaProviderIGA_ItchProvider()));
+        registerProvider(AccountController.class, shared(new AccountControllerIGA_ItchProvider()));
     }
 
     private static <T> ItchNewInstanceProvider<T> shared(final ItchNewInstanceProvider<T> provider) {

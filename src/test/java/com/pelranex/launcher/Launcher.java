@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -56,6 +60,20 @@ public class Launcher {
     private int shot;
     private int toasts;
 
+    /**
+     * Creates the content providers the manifest declares, as the system does when it starts the process.
+     * androidx.startup's provider is the one that lets the process lifecycle report foreground and background.
+     */
+    static void installProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) {
+            return;
+        }
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+    }
+
     @Test
     public void run() throws Exception {
         StandInServer server = null;
@@ -68,6 +86,7 @@ public class Launcher {
         }
         try {
             Application app = RuntimeEnvironment.getApplication();
+            installProviders(app);
             screen = new Screen(app, new File(System.getProperty("shots", "target/shots")));
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             assertNotNull("The manifest has no MAIN/LAUNCHER activity", launch);
