@@ -44,6 +44,8 @@ import com.pelranex.controller.CategoryController;
 import com.pelranex.controller.ConnectivityController;
 import com.pelranex.controller.ShoppingListController;
 import com.pelranex.controller.deeplinking.DeepLinkingController;
+import com.pelranex.controller.deeplinking.providers.DeepLinkHandlerProvider;
+import com.pelranex.controller.deeplinking.providers.DeepLinkHandlerProviderIGA_ItchProvider;
 import com.pelranex.controller.impl.AnalyticsControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.AppInitializationControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.CategoryControllerImpl_ItchProvider;
@@ -191,6 +193,7 @@ public final class CoreScope extends ItchScope {
         registerProvider(ShoppingCartService.class, shared(new ShoppingCartServiceOverture_ItchProvider()));
         registerProvider(ShoppingListController.class, shared(new ShoppingListControllerIGA_ItchProvider()));
         registerProvider(CategoryController.class, shared(new CategoryControllerImpl_ItchProvider()));
+        registerProvider(DeepLinkHandlerProvider.class, shared(new DeepLinkHandlerProviderIGA_ItchProvider()));
         registerProvider(DeepLinkingController.class, shared(new DeepLinkingControllerImpl_ItchProvider()));
         registerProvider(PushNotificationController.class, shared(new PushNotificationControllerImpl_ItchProvider()));
         registerProvider(ApplicationSectionController.class, shared(new ApplicationSectionControllerOverture_ItchProvider()));
