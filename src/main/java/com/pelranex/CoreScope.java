@@ -4,6 +4,8 @@ import com.mirego.itch.core.ItchScope;
 import com.mirego.itch.core.provider.ItchNewInstanceProvider;
 import com.mirego.scratch.core.credential.SCRATCHHttpHeaderProvider;
 import com.mirego.scratch.core.date.SCRATCHDateProvider;
+import com.mirego.scratch.viewmodel.factory.ViewModelComponentFactory;
+import com.mirego.scratch.viewmodel.factory.ViewModelsFactory;
 import com.pelranex.account.LoginFlowController;
 import com.pelranex.api.RemoteConfigurationHttpOperationFactory;
 import com.pelranex.api.RemoteConfigurationHttpOperationFactory_ItchImplementation;
@@ -60,6 +62,8 @@ import com.pelranex.datasource.cms.PrismicHttpDataSource_ItchImplementation;
 import com.pelranex.environment.Environment;
 import com.pelranex.environment.EnvironmentProvider;
 import com.pelranex.environment.iga.EnvironmentIGAImpl;
+import com.pelranex.factory.ViewModelComponentFactoryImpl;
+import com.pelranex.factory.ViewModelsFactoryImpl;
 import com.pelranex.movetoscratch.analytics.SCRATCHBranchIOTracker;
 import com.pelranex.movetoscratch.analytics.SCRATCHFirebaseTracker;
 import com.pelranex.movetoscratch.analytics.SCRATCHLoggingBranchIOTracker;
@@ -149,6 +153,8 @@ public final class CoreScope extends ItchScope {
         addSingleton(SCRATCHFirebaseTracker.class, new SCRATCHLoggingFirebaseTracker());
         addSingleton(SCRATCHBranchIOTracker.class, new SCRATCHLoggingBranchIOTracker());
         addSingleton(LoginFlowController.class, new LoginFlowController());
+        addSingleton(ViewModelsFactory.class, new ViewModelsFactoryImpl(this));
+        addSingleton(ViewModelComponentFactory.class, new ViewModelComponentFactoryImpl(this));
 
         // HTTP factories: each base URL is a property template, resolved on every request.
         addSingleton(RemoteConfigurationHttpOperationFactory.class, new RemoteConfigurationHttpOperationFactory_ItchImplementation(this, "{remoteConfigurationBaseUrl}"));

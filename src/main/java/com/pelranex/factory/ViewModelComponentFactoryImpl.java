@@ -1,0 +1,73 @@
+package com.pelranex.factory;
+
+import com.mirego.circumflex.LocalizedStringSource;
+import com.mirego.itch.core.ItchScope;
+import com.mirego.itch.core.provider.ItchNewInstanceProvider;
+import com.mirego.scratch.viewmodel.factory.ViewModelComponentFactory;
+import com.mirego.scratch.viewmodel.factory.ViewModelsFactory;
+import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.viewmodel.home.emailoptin.EmailOptInViewModel;
+import com.pelranex.viewmodel.home.emailoptin.EmailOptInViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerHeaderCellViewModel;
+import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerHeaderCellViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerPeriodCellViewModel;
+import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerPeriodCellViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.shoppinglist.cell.PlaceHolderShoppingListCellViewModel;
+import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListCellViewModel;
+import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListCellViewModelImpl;
+import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListHeaderCellViewModel;
+import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListHeaderCellViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListCellViewModel;
+import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListCellViewModelImpl;
+
+import javax.annotation.Nullable;
+
+/**
+ * Creates the cell and component view models by their interface: a new implementation from its
+ * provider (or its constructor with the scope's dependencies), set up with the context when one
+ * is given.
+ */
+@FieldsAndParametersAreNonnullByDefault
+public class ViewModelComponentFactoryImpl implements ViewModelComponentFactory {
+
+    private final ItchScope scope;
+
+    public ViewModelComponentFactoryImpl(ItchScope scope) {
+        this.scope = scope;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> T create(Class<T> type) {
+        return (T) newViewModel(type);
+    }
+
+    @Override
+    public <T> T create(Class<T> type, @Nullable Object context) {
+        return ViewModelsFactoryImpl.setUp(newViewModel(type), context);
+    }
+
+    private Object newViewModel(Class<?> type) {
+        if (type == EmailOptInViewModel.class) {
+            return provide(new EmailOptInViewModelImpl_ItchProvider());
+        } else if (type == ShoppingListHeaderCellViewModel.class) {
+            return provide(new ShoppingListHeaderCellViewModelImpl_ItchProvider());
+        } else if (type == MealPlannerHeaderCellViewModel.class) {
+            return provide(new MealPlannerHeaderCellViewModelImpl_ItchProvider());
+        } else if (type == MealPlannerPeriodCellViewModel.class) {
+            return provide(new MealPlannerPeriodCellViewModelImpl_ItchProvider());
+        } else if (type == ShoppingListCellViewModel.class) {
+            return new ShoppingListCellViewModelImpl(scope.get(LocalizedStringSource.class));
+        } else if (type == PlaceHolderShoppingListCellViewModel.class) {
+            return new PlaceHolderShoppingListCellViewModel();
+        } else if (type == CreateShoppingListCellViewModel.class) {
+            return new CreateShoppingListCellViewModelImpl(scope.get(LocalizedStringSource.class), scope.get(ViewModelsFactory.class));
+        }
+        throw new IllegalArgumentException("No component view model for " + type.getName());
+    }
+
+    private <T> T provide(ItchNewInstanceProvider<T> provider) {
+        provider.setScope(scope);
+        return provider.get();
+    }
+}

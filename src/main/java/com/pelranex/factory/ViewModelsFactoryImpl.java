@@ -1,0 +1,88 @@
+package com.pelranex.factory;
+
+import com.mirego.itch.core.ItchScope;
+import com.mirego.itch.core.provider.ItchNewInstanceProvider;
+import com.mirego.scratch.viewmodel.factory.InitializableViewModel;
+import com.mirego.scratch.viewmodel.factory.ViewModelFactory;
+import com.mirego.scratch.viewmodel.factory.ViewModelsFactory;
+import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.viewmodel.catalog.root.CatalogRootCategoryViewModel;
+import com.pelranex.viewmodel.catalog.root.CatalogRootCategoryViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.catalog.subcategory.CatalogSubcategoryViewModel;
+import com.pelranex.viewmodel.catalog.subcategory.CatalogSubcategoryViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.components.checkbox.RadioButtonGroupViewModel;
+import com.pelranex.viewmodel.components.checkbox.RadioButtonGroupViewModelBase;
+import com.pelranex.viewmodel.flyer.PersonalizedFlyerViewModel;
+import com.pelranex.viewmodel.flyer.PersonalizedFlyerViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.home.HomeViewModel;
+import com.pelranex.viewmodel.home.HomeViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListViewModel;
+import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.shoppinglist.list.ShoppingListViewModel;
+import com.pelranex.viewmodel.shoppinglist.list.ShoppingListViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.textfield.TextInputViewModel;
+import com.pelranex.viewmodel.textfield.TextInputViewModelImpl;
+
+import javax.annotation.Nullable;
+
+/**
+ * Creates the screen view models by their interface: a new implementation from its provider,
+ * then set up with the context (build() for view models that are their own factory, initialize()
+ * for initializable ones).
+ */
+@FieldsAndParametersAreNonnullByDefault
+public class ViewModelsFactoryImpl implements ViewModelsFactory {
+
+    private final ItchScope scope;
+
+    public ViewModelsFactoryImpl(ItchScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public <T> T getViewModel(Class<?> type, @Nullable Object context) {
+        return setUp(newViewModel(type), context);
+    }
+
+    @Override
+    public <T, C> T getViewModel(Class<?> type, Class<C> contextType, @Nullable C context) {
+        return setUp(newViewModel(type), contextType.cast(context));
+    }
+
+    private Object newViewModel(Class<?> type) {
+        if (type == HomeViewModel.class) {
+            return provide(new HomeViewModelImpl_ItchProvider());
+        } else if (type == ShoppingListViewModel.class) {
+            return provide(new ShoppingListViewModelImpl_ItchProvider());
+        } else if (type == CatalogRootCategoryViewModel.class) {
+            return provide(new CatalogRootCategoryViewModelImpl_ItchProvider());
+        } else if (type == CatalogSubcategoryViewModel.class) {
+            return provide(new CatalogSubcategoryViewModelImpl_ItchProvider());
+        } else if (type == PersonalizedFlyerViewModel.class) {
+            return provide(new PersonalizedFlyerViewModelImpl_ItchProvider());
+        } else if (type == CreateShoppingListViewModel.class) {
+            return provide(new CreateShoppingListViewModelImpl_ItchProvider());
+        } else if (type == TextInputViewModel.class) {
+            return new TextInputViewModelImpl();
+        } else if (type == RadioButtonGroupViewModel.class) {
+            return new RadioButtonGroupViewModelBase();
+        }
+        throw new IllegalArgumentException("No view model for " + type.getName());
+    }
+
+    private <T> T provide(ItchNewInstanceProvider<T> provider) {
+        provider.setScope(scope);
+        return provider.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T setUp(Object viewModel, @Nullable Object context) {
+        if (viewModel instanceof ViewModelFactory) {
+            return ((ViewModelFactory<T, Object>) viewModel).build(context);
+        }
+        if (viewModel instanceof InitializableViewModel) {
+            ((InitializableViewModel<Object>) viewModel).initialize(context);
+        }
+        return (T) viewModel;
+    }
+}
