@@ -35,6 +35,8 @@ import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCatalogSubcategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCheckoutReviewProductBindingImpl;
 import com.pelranex.databinding.ItemFlyerCellBindingImpl;
+import com.pelranex.databinding.ItemFlyerContainerBindingImpl;
+import com.pelranex.databinding.ItemFlyerContainerBindingLandImpl;
 import com.pelranex.databinding.ItemHomeAirmilesBindingImpl;
 import com.pelranex.databinding.ItemHomeCmsBannerBindingImpl;
 import com.pelranex.databinding.ItemHomeCmsBannerBindingSw600dpImpl;
@@ -111,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFLYERCELL = 163;
 
+  private static final int LAYOUT_ITEMFLYERCONTAINER = 164;
 
   private static final int LAYOUT_ITEMHOMEAIRMILES = 165;
 
@@ -204,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings_section, LAYOUT_ACTIVITYSETTINGSSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flyer_cell, LAYOUT_ITEMFLYERCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flyer_container, LAYOUT_ITEMFLYERCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_airmiles, LAYOUT_ITEMHOMEAIRMILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_cms_banner, LAYOUT_ITEMHOMECMSBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_no_airmiles, LAYOUT_ITEMHOMENOAIRMILES);
@@ -359,6 +363,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFlyerCellBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_flyer_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFLYERCONTAINER: {
+          if ("layout/item_flyer_container_0".equals(tag)) {
+            return new ItemFlyerContainerBindingImpl(component, view);
+          }
+          if ("layout-land/item_flyer_container_0".equals(tag)) {
+            return new ItemFlyerContainerBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flyer_container is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEAIRMILES: {
           if ("layout/item_home_airmiles_0".equals(tag)) {
@@ -723,6 +736,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_settings_0", com.pelranex.R.layout.activity_settings);
       sKeys.put("layout/activity_settings_section_0", com.pelranex.R.layout.activity_settings_section);
       sKeys.put("layout/item_flyer_cell_0", com.pelranex.R.layout.item_flyer_cell);
+      sKeys.put("layout/item_flyer_container_0", com.pelranex.R.layout.item_flyer_container);
+      sKeys.put("layout-land/item_flyer_container_0", com.pelranex.R.layout.item_flyer_container);
       sKeys.put("layout/item_home_airmiles_0", com.pelranex.R.layout.item_home_airmiles);
       sKeys.put("layout/item_home_cms_banner_0", com.pelranex.R.layout.item_home_cms_banner);
       sKeys.put("layout-sw600dp/item_home_cms_banner_0", com.pelranex.R.layout.item_home_cms_banner);

@@ -1,0 +1,7 @@
+package com.pelranex.viewmodel.flyer.cells;
+
+/**
+ * Navigation target of the personalized flyer header cell.
+ */
+public interface PersonalizedFlyerHeaderCellNavigationDelegate {
+}
