@@ -1,5 +1,6 @@
 // Stand-in for the app's remote services (see StandInServer): sign-in, password reset and the signed-in
-// customer (profile, favourite store, notification setting, account creation, AIR MILES card check).
+// customer (profile, favourite store, notification setting, newsletter subscriptions, account creation, AIR MILES
+// card check).
 package standin.server;
 
 import org.json.JSONArray;
@@ -20,6 +21,8 @@ final class AccountEndpoints {
         server.route("POST", "/api/customers", AccountEndpoints::createCustomer);
         server.route("GET", "/api/customers/current/favorite-store", AccountEndpoints::favoriteStore);
         server.route("PUT", "/api/customers/current/notifications", AccountEndpoints::notifications);
+        server.route("POST", "/api/customers/current/subscriptions/search", AccountEndpoints::searchSubscriptions);
+        server.route("PUT", "/api/customers/current/subscriptions/{newsletterGuid}", AccountEndpoints::updateSubscriptions);
         server.route("GET", "/api/airmiles/{cardNumber}/validate", AccountEndpoints::validateAirMiles);
     }
 
@@ -127,6 +130,77 @@ final class AccountEndpoints {
         }
         account.put("mobileNotificationsEnabled", request.json().getBoolean("mobileNotificationsEnabled"));
         return Response.ok(new JSONObject().put("mobileNotificationsEnabled", account.getBoolean("mobileNotificationsEnabled")));
+    }
+
+    /** The account's newsletter subscription entries whose id is among the body's ids (all of them when it has none). */
+    static Response searchSubscriptions(Request request, State state) throws Exception {
+        JSONObject account = state.accountOf(request.bearer());
+        if (account == null) {
+            return Response.error(401, 401, "Not signed in");
+        }
+        JSONArray ids = request.json().optJSONArray("ids");
+        JSONArray subscriptions = account.optJSONArray("subscriptions");
+        JSONArray answer = new JSONArray();
+        for (int i = 0; subscriptions != null && i < subscriptions.length(); i++) {
+            JSONObject subscription = subscriptions.getJSONObject(i);
+            if (ids == null || ids.length() == 0 || contains(ids, subscription.getString("id"))) {
+                answer.put(subscription);
+            }
+        }
+        return Response.ok(answer);
+    }
+
+    /**
+     * Stores the body's "|"-joined keys (propertyBag.subscriptions) in the account's entry with this id, creating the
+     * entry when there is none, and answers the entry in the body's shape.
+     */
+    static Response updateSubscriptions(Request request, State state) throws Exception {
+        JSONObject account = state.accountOf(request.bearer());
+        if (account == null) {
+            return Response.error(401, 401, "Not signed in");
+        }
+        String guid = request.var("newsletterGuid");
+        JSONObject body = request.json();
+        if (!account.has("subscriptions")) {
+            account.put("subscriptions", new JSONArray());
+        }
+        JSONArray subscriptions = account.getJSONArray("subscriptions");
+        JSONObject subscription = State.find(subscriptions, "id", guid);
+        if (subscription == null) {
+            subscription = new JSONObject()
+                    .put("id", guid)
+                    .put("userId", account.getString("id"))
+                    .put("propertyBag", new JSONObject().put("id", new JSONObject().put("Value", subscriptions.length() + 1)));
+            subscriptions.put(subscription);
+        }
+        JSONObject bag = body.optJSONObject("propertyBag");
+        subscription.put("name", body.optString("name", subscription.optString("name", "")));
+        subscription.put("sequenceNumber", body.optInt("sequenceNumber", 0));
+        subscription.put("entityTypeName", body.optString("entityTypeName", subscription.optString("entityTypeName", "")));
+        subscription.getJSONObject("propertyBag")
+                .put("username", account.getString("email"))
+                .put("subscriptions", bag == null ? "" : bag.optString("subscriptions", ""));
+        return Response.ok(new JSONObject()
+                .put("name", subscription.getString("name"))
+                .put("sequenceNumber", subscription.getInt("sequenceNumber"))
+                .put("isActive", body.optBoolean("isActive", false))
+                .put("entityTypeName", subscription.getString("entityTypeName"))
+                .put("created", body.opt("created") == null ? JSONObject.NULL : body.get("created"))
+                .put("lastModified", body.opt("lastModified") == null ? JSONObject.NULL : body.get("lastModified"))
+                .put("entityId", guid)
+                .put("propertyBag", new JSONObject()
+                        .put("subscriptions", subscription.getJSONObject("propertyBag").getString("subscriptions"))
+                        .put("username", account.getString("email")))
+                .put("scopeId", body.opt("scopeId") == null ? JSONObject.NULL : body.get("scopeId")));
+    }
+
+    private static boolean contains(JSONArray values, String value) {
+        for (int i = 0; i < values.length(); i++) {
+            if (value.equalsIgnoreCase(values.optString(i, null))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** AIR MILES collector numbers are 11 digits. */

@@ -39,6 +39,7 @@ public final class StandInServer {
         StartupEndpoints.register(this);
         AccountEndpoints.register(this);
         ListEndpoints.register(this);
+        FlyerEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */

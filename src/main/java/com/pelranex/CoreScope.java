@@ -20,6 +20,8 @@ import com.pelranex.api.overture.ConfigurationHttpOperationFactoryOverture;
 import com.pelranex.api.overture.ConfigurationHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.DiagnosticHttpOperationFactory;
 import com.pelranex.api.overture.DiagnosticHttpOperationFactory_ItchImplementation;
+import com.pelranex.api.overture.FlyerHttpOperationFactoryOverture;
+import com.pelranex.api.overture.FlyerHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture;
 import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture;
@@ -39,11 +41,14 @@ import com.pelranex.context.iga.ApplicationContextIGA_ItchProvider;
 import com.pelranex.context.iga.AuthenticationServiceIGA;
 import com.pelranex.context.iga.AuthenticationServiceIGAImpl_ItchProvider;
 import com.pelranex.context.iga.SubscriptionProviderIGA_ItchProvider;
+import com.pelranex.context.subscriptionDatasource.SubscriptionDatasourceFactory;
+import com.pelranex.context.subscriptionDatasource.SubscriptionDatasourceFactoryImpl_ItchProvider;
 import com.pelranex.controller.AccountController;
 import com.pelranex.controller.AnalyticsController;
 import com.pelranex.controller.AppInitializationController;
 import com.pelranex.controller.CategoryController;
 import com.pelranex.controller.ConnectivityController;
+import com.pelranex.controller.FlyerController;
 import com.pelranex.controller.ShoppingListController;
 import com.pelranex.controller.deeplinking.DeepLinkingController;
 import com.pelranex.controller.deeplinking.providers.DeepLinkHandlerProvider;
@@ -55,6 +60,7 @@ import com.pelranex.controller.impl.ConnectivityControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.DeepLinkingControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.PushNotificationControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.iga.AccountControllerIGA_ItchProvider;
+import com.pelranex.controller.impl.iga.FlyerControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
 import com.pelranex.controller.notifications.PushNotificationController;
 import com.pelranex.datasource.cms.PrismicHttpDataSource;
@@ -82,7 +88,9 @@ import com.pelranex.service.FeatureSetService;
 import com.pelranex.service.InitializationService;
 import com.pelranex.service.NotificationServiceCarmaProvider;
 import com.pelranex.service.ShoppingListService;
+import com.pelranex.service.ValidityPeriodService;
 import com.pelranex.service.impl.FeatureSetServiceOverture_ItchProvider;
+import com.pelranex.service.impl.ValidityPeriodServiceImpl;
 import com.pelranex.service.impl.iga.AnalyticsServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.InitializationServiceIGA_ItchProvider;
 import com.pelranex.service.impl.iga.NotificationServiceCarmaProviderIGA_ItchProvider;
@@ -99,8 +107,14 @@ import com.pelranex.store.operation.factory.StoreOperationFactory;
 import com.pelranex.store.operation.factory.StoreOperationFactoryImpl_ItchProvider;
 import com.pelranex.usecase.context.NewsletterSubscriptionUseCaseFactory;
 import com.pelranex.usecase.context.impl.NewsletterSubscriptionUseCaseFactoryIGA_ItchProvider;
+import com.pelranex.util.stamps.StampsActionFactory;
+import com.pelranex.util.stamps.StampsActionFactoryImpl_ItchProvider;
 import com.pelranex.viewmodel.ScreenReloadStrategy;
 import com.pelranex.viewmodel.ScreenReloadStrategyOverture_ItchProvider;
+import com.pelranex.viewmodel.flyer.FlyerViewModelCellsProvider;
+import com.pelranex.viewmodel.flyer.impl.FlyerViewModelCellsProviderIGA_ItchProvider;
+import com.pelranex.viewmodel.home.HomeContentProvider;
+import com.pelranex.viewmodel.home.provider.iga.HomeContentProviderIGA_ItchProvider;
 import com.pelranex.viewmodel.shoppinglist.list.ShoppingListContentProvider;
 import com.pelranex.viewmodel.shoppinglist.list.provider.ShoppingListContentProviderIGA_ItchProvider;
 
@@ -148,6 +162,7 @@ public final class CoreScope extends ItchScope {
         addSingleton(EnvironmentProvider.class, new EnvironmentProvider(Collections.<String, Environment>singletonMap(
                 CoreEnvironmentKt.getCoreEnvironment(), new EnvironmentIGAImpl(System.getProperty(SERVER_URL_PROPERTY)))));
         addSingleton(SCRATCHDateProvider.class, Date::new);
+        addSingleton(ValidityPeriodService.class, new ValidityPeriodServiceImpl(get(SCRATCHDateProvider.class)));
         addSingleton(SCRATCHUUIDFactory.class, UUID::randomUUID);
         addSingleton(TimezoneProvider.class, new TimezoneProviderImpl());
         addSingleton(SCRATCHFirebaseTracker.class, new SCRATCHLoggingFirebaseTracker());
@@ -166,6 +181,7 @@ public final class CoreScope extends ItchScope {
         addSingleton(CategoryHttpOperationFactoryOverture.class, new CategoryHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(ShoppingListHttpOperationFactoryOverture.class, new ShoppingListHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(NotificationsHttpOperationFactoryCarma.class, new NotificationsHttpOperationFactoryCarma_ItchImplementation(this, "{carmaBaseUrl}"));
+        addSingleton(FlyerHttpOperationFactoryOverture.class, new FlyerHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(PrismicHttpDataSource.class, new PrismicHttpDataSource_ItchImplementation(this, "{cmsBaseUrl}"));
         registerProvider(SCRATCHHttpHeaderProvider.class, shared(new ItchNewInstanceProvider<AuthorizationHeaderProvider>() {
             @Override
@@ -209,6 +225,12 @@ public final class CoreScope extends ItchScope {
         registerProvider(ShoppingListContentProvider.class, shared(new ShoppingListContentProviderIGA_ItchProvider()));
         registerProvider(NotificationServiceCarmaProvider.class, shared(new NotificationServiceCarmaProviderIGA_ItchProvider()));
         registerProvider(AccountController.class, shared(new AccountControllerIGA_ItchProvider()));
+        registerProvider(FlyerController.class, shared(new FlyerControllerIGA_ItchProvider()));
+        registerProvider(SubscriptionDatasourceFactory.class, shared(new SubscriptionDatasourceFactoryImpl_ItchProvider()));
+        registerProvider(HomeContentProvider.class, shared(new HomeContentProviderIGA_ItchProvider()));
+        registerProvider(StampsActionFactory.class, shared(new StampsActionFactoryImpl_ItchProvider()));
+        // Not shared: each flyer screen sets its own navigation on its cells provider.
+        registerProvider(FlyerViewModelCellsProvider.class, new FlyerViewModelCellsProviderIGA_ItchProvider());
     }
 
     private static <T> ItchNewInstanceProvider<T> shared(final ItchNewInstanceProvider<T> provider) {

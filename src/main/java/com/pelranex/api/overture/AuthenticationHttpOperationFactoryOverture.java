@@ -11,8 +11,13 @@ import com.pelranex.model.GetSocialCustomerRequest;
 import com.pelranex.model.LoginRequest;
 import com.pelranex.model.ResetPasswordRequest;
 import com.pelranex.model.SimplifiedCustomer;
+import com.pelranex.model.Subscription;
+import com.pelranex.model.SubscriptionRequestBody;
+import com.pelranex.model.UpdateSubscriptionsRequestBody;
 import com.pelranex.model.ValidateCardNumberResponse;
 import com.pelranex.model.overture.AuthenticationResponseOverture;
+
+import java.util.List;
 
 public interface AuthenticationHttpOperationFactoryOverture {
     SCRATCHHttpOperation<AuthenticationResponseOverture> authenticate();
@@ -27,4 +32,6 @@ public interface AuthenticationHttpOperationFactoryOverture {
     SCRATCHHttpOperation<AuthenticationResponseOverture> getSocialCustomer(GetSocialCustomerRequest request);
     SCRATCHHttpOperation<AuthenticationResponseOverture> authenticateSocialUser(AuthenticateSocialUserRequest request);
     SCRATCHHttpOperation<AuthenticationResponseOverture> createSocialCustomer(CreateSocialCustomerRequest request);
+    SCRATCHHttpOperation<UpdateSubscriptionsRequestBody> updateSubscriptions(String newsletterGuid, UpdateSubscriptionsRequestBody body);
+    SCRATCHHttpOperation<List<Subscription>> fetchSubscriptions(SubscriptionRequestBody body);
 }

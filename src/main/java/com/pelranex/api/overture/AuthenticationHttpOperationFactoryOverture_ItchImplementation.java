@@ -34,10 +34,18 @@ import com.pelranex.model.ResetPasswordRequest;
 import com.pelranex.model.ResetPasswordRequestMapper;
 import com.pelranex.model.SimplifiedCustomer;
 import com.pelranex.model.SimplifiedCustomerMapper;
+import com.pelranex.model.Subscription;
+import com.pelranex.model.SubscriptionMapper;
+import com.pelranex.model.SubscriptionRequestBody;
+import com.pelranex.model.SubscriptionRequestBodyMapper;
+import com.pelranex.model.UpdateSubscriptionsRequestBody;
+import com.pelranex.model.UpdateSubscriptionsRequestBodyMapper;
 import com.pelranex.model.ValidateCardNumberResponse;
 import com.pelranex.model.ValidateCardNumberResponseMapper;
 import com.pelranex.model.overture.AuthenticationResponseOverture;
 import com.pelranex.model.overture.AuthenticationResponseOvertureMapper;
+
+import java.util.List;
 
 /**
  * Builds each request on demand, with the current session given by the scope's header provider.
@@ -354,6 +362,56 @@ public final class AuthenticationHttpOperationFactoryOverture_ItchImplementation
     return operation;
   }
 
+  @Override
+  public SCRATCHHttpOperation<UpdateSubscriptionsRequestBody> updateSubscriptions(
+      String newsletterGuid, UpdateSubscriptionsRequestBody body) {
+    ItchQualifierValues qualifiers = ItchQualifierValues.empty();
+    ItchRequestParameter parameter = ItchRequestParameter.put("/api/customers/current/subscriptions/{newsletterGuid}")
+      .header("Content-Type", itchScope.getPropertyResolver().resolve("application/json"))      .pathVariable("newsletterGuid", newsletterGuid, ItchPathVariable.Encoding.QUERY)      .body(getMapper_com_pelranex_model_UpdateSubscriptionsRequestBodyMapper().objectToString(body))      .build(itchScope);
+    SCRATCHHttpOperation<UpdateSubscriptionsRequestBody> operation = SCRATCHHttpOperation.<UpdateSubscriptionsRequestBody>builder()
+      .baseUrl(itchScope.getPropertyResolver().resolve(baseUrl))
+      .networkQueue(itchScope.get(SCRATCHNetworkQueue.class, qualifiers))
+      .operationQueue(itchScope.get(SCRATCHOperationQueue.class, qualifiers))
+      .dispatchQueue(itchScope.get(SCRATCHDispatchQueue.class, qualifiers))
+      .httpRequestFactory(itchScope.get(SCRATCHHttpRequestFactory.class, qualifiers))
+      .httpHeaderProvider(itchScope.get(SCRATCHHttpHeaderProvider.class, qualifiers))
+      .httpRequestParameter(parameter)
+      .httpResponseMapper(getMapper_com_pelranex_model_UpdateSubscriptionsRequestBodyMapper())
+      .optionalErrorMappingStrategy(itchScope.get(SCRATCHHttpErrorMappingStrategy.class, qualifiers))
+      .httpCachePolicy(SCRATCHAbstractHttpOperation.CachePolicy.USE_PROTOCOL_CACHE_POLICY)
+      .build();
+    SCRATCHErrorHandlingStrategy errorHandlingStrategy = itchScope.get(SCRATCHErrorHandlingStrategy.class, qualifiers);
+    if (errorHandlingStrategy != null) {
+      operation.setErrorHandlingStrategy(errorHandlingStrategy);
+    }
+    return operation;
+  }
+
+  @Override
+  public SCRATCHHttpOperation<List<Subscription>> fetchSubscriptions(
+      SubscriptionRequestBody body) {
+    ItchQualifierValues qualifiers = ItchQualifierValues.empty();
+    ItchRequestParameter parameter = ItchRequestParameter.post("/api/customers/current/subscriptions/search")
+      .header("Content-Type", itchScope.getPropertyResolver().resolve("application/json"))      .body(getMapper_com_pelranex_model_SubscriptionRequestBodyMapper().objectToString(body))      .build(itchScope);
+    SCRATCHHttpOperation<List<Subscription>> operation = SCRATCHHttpOperation.<List<Subscription>>builder()
+      .baseUrl(itchScope.getPropertyResolver().resolve(baseUrl))
+      .networkQueue(itchScope.get(SCRATCHNetworkQueue.class, qualifiers))
+      .operationQueue(itchScope.get(SCRATCHOperationQueue.class, qualifiers))
+      .dispatchQueue(itchScope.get(SCRATCHDispatchQueue.class, qualifiers))
+      .httpRequestFactory(itchScope.get(SCRATCHHttpRequestFactory.class, qualifiers))
+      .httpHeaderProvider(itchScope.get(SCRATCHHttpHeaderProvider.class, qualifiers))
+      .httpRequestParameter(parameter)
+      .httpResponseMapper(getMapper_com_pelranex_model_SubscriptionMapper_ListMapper())
+      .optionalErrorMappingStrategy(itchScope.get(SCRATCHHttpErrorMappingStrategy.class, qualifiers))
+      .httpCachePolicy(SCRATCHAbstractHttpOperation.CachePolicy.USE_PROTOCOL_CACHE_POLICY)
+      .build();
+    SCRATCHErrorHandlingStrategy errorHandlingStrategy = itchScope.get(SCRATCHErrorHandlingStrategy.class, qualifiers);
+    if (errorHandlingStrategy != null) {
+      operation.setErrorHandlingStrategy(errorHandlingStrategy);
+    }
+    return operation;
+  }
+
   private AuthenticationResponseOvertureMapper getMapper_com_pelranex_model_overture_AuthenticationResponseOvertureMapper() {
     AuthenticationResponseOvertureMapper mapper = itchScope.get(AuthenticationResponseOvertureMapper.class);
     if (mapper == null) {
@@ -454,6 +512,30 @@ public final class AuthenticationHttpOperationFactoryOverture_ItchImplementation
     CreateSocialCustomerRequestMapper mapper = itchScope.get(CreateSocialCustomerRequestMapper.class);
     if (mapper == null) {
       return new CreateSocialCustomerRequestMapper();
+    }
+    return mapper;
+  }
+
+  private UpdateSubscriptionsRequestBodyMapper getMapper_com_pelranex_model_UpdateSubscriptionsRequestBodyMapper() {
+    UpdateSubscriptionsRequestBodyMapper mapper = itchScope.get(UpdateSubscriptionsRequestBodyMapper.class);
+    if (mapper == null) {
+      return new UpdateSubscriptionsRequestBodyMapper();
+    }
+    return mapper;
+  }
+
+  private SubscriptionMapper.ListMapper getMapper_com_pelranex_model_SubscriptionMapper_ListMapper() {
+    SubscriptionMapper.ListMapper mapper = itchScope.get(SubscriptionMapper.ListMapper.class);
+    if (mapper == null) {
+      return new SubscriptionMapper.ListMapper();
+    }
+    return mapper;
+  }
+
+  private SubscriptionRequestBodyMapper getMapper_com_pelranex_model_SubscriptionRequestBodyMapper() {
+    SubscriptionRequestBodyMapper mapper = itchScope.get(SubscriptionRequestBodyMapper.class);
+    if (mapper == null) {
+      return new SubscriptionRequestBodyMapper();
     }
     return mapper;
   }

@@ -31,8 +31,19 @@ public class MinimalJsonArray implements SCRATCHMutableJsonArray {
     }
 
     @Override
+    public String getString(int index) {
+        Object value = json.opt(index);
+        return value instanceof String ? (String) value : null;
+    }
+
+    @Override
     public void addNode(SCRATCHJsonNode node) {
         json.put(node != null ? ((MinimalJsonNode) node).json() : JSONObject.NULL);
+    }
+
+    @Override
+    public void addString(String value) {
+        json.put(value != null ? value : JSONObject.NULL);
     }
 
     @Override

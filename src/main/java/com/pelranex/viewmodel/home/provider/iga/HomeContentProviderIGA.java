@@ -117,7 +117,7 @@ public class HomeContentProviderIGA extends HomeContentProviderOverture {
 
         // The list is wrapped in an ArrayList because singletonList is immutable and the add below
         // would throw UnsupportedOperationException.
-        List<ViewModel> promotionalBannerViewModelList = new ArrayList<>(Collections.singletonList(mealPlannerViewModel));
+        List<com.pelranex.viewmodel.home.cells.promotionalBanners.HomePromotionalBannerViewModel> promotionalBannerViewModelList = new ArrayList<>(Collections.singletonList(mealPlannerViewModel));
 
         // hasStamps is unboxed here, so it must not be null, as the class-level non-null default
         // requires. The meal planner banner always comes first and the stamps banner second.

@@ -300,7 +300,7 @@ public abstract class HomeContentProviderOverture extends BaseHomeContentProvide
 
         // A null result or an empty product list shows a single error cell instead of an empty
         // grid.
-        List<ProductCellViewModelImpl> cells =
+        List cells =
                 productContent.getResult() == null || isNullOrEmpty(productContent.getResult().getProducts()) ?
                         Collections.singletonList(
                                 getErrorCellViewModel(stringSource.get(HOME_SCREENS_CANNOT_LOAD_FEATURED_PRODUCTS)))

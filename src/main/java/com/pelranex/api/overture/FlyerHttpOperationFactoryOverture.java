@@ -1,0 +1,8 @@
+package com.pelranex.api.overture;
+
+import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
+import com.pelranex.model.overture.FlyersResponseOverture;
+
+public interface FlyerHttpOperationFactoryOverture {
+    SCRATCHHttpOperation<FlyersResponseOverture> getFlyers();
+}

@@ -1,0 +1,82 @@
+package com.pelranex.viewmodel.recipe.cells;
+
+import com.mirego.scratch.core.event.SCRATCHObservable;
+import com.mirego.scratch.viewmodel.FieldInterface;
+import com.mirego.scratch.viewmodel.Fields;
+import com.mirego.scratch.viewmodel.SimpleViewModel;
+import com.mirego.scratch.viewmodel.factory.InitializableViewModel;
+import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.controller.viewdata.RecipeSummaryViewData;
+import com.pelranex.viewmodel.ComparableViewModel;
+import com.pelranex.viewmodel.components.ItemAction;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Built by the component factory from one RecipeSummaryViewData; the caller sets the tap action.
+ */
+@FieldsAndParametersAreNonnullByDefault
+public class RecipeRegularViewModelImpl extends ComparableViewModel implements RecipeRegularViewModel, InitializableViewModel<RecipeSummaryViewData> {
+    private final SimpleViewModel simpleViewModelDelegate = new SimpleViewModel();
+    @Nullable
+    private RecipeSummaryViewData recipe;
+    @Nullable
+    private ItemAction tapAction;
+
+    @Override
+    public void initialize(RecipeSummaryViewData recipe) {
+        this.recipe = recipe;
+    }
+
+    @Nullable
+    @Override
+    public ItemAction getTapAction() {
+        return tapAction;
+    }
+
+    public void setTapAction(@Nullable ItemAction tapAction) {
+        this.tapAction = tapAction;
+    }
+
+    /**
+     * The recipe id identifies the cell.
+     */
+    @Nonnull
+    @Override
+    public Object getIdentifier() {
+        return String.valueOf(recipe == null ? null : recipe.getId());
+    }
+
+    @Override
+    public <T> SCRATCHObservable<T> observeOne(FieldInterface<T> field) {
+        return simpleViewModelDelegate.observeOne(field);
+    }
+
+    @Override
+    public SCRATCHObservable<Fields> observe(List<? extends FieldInterface> fields) {
+        return simpleViewModelDelegate.observe(fields);
+    }
+
+    @Override
+    public SCRATCHObservable<Fields> observeAll() {
+        return simpleViewModelDelegate.observeAll();
+    }
+
+    @Override
+    public void cancel() {
+        simpleViewModelDelegate.cancel();
+    }
+
+    @Override
+    public void attach() {
+        simpleViewModelDelegate.attach();
+    }
+
+    @Override
+    public void detach() {
+        simpleViewModelDelegate.detach();
+    }
+}
