@@ -40,6 +40,7 @@ public final class StandInServer {
         AccountEndpoints.register(this);
         ListEndpoints.register(this);
         FlyerEndpoints.register(this);
+        RecipeEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */

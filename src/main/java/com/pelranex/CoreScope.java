@@ -24,6 +24,8 @@ import com.pelranex.api.overture.FlyerHttpOperationFactoryOverture;
 import com.pelranex.api.overture.FlyerHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture;
 import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.api.overture.RecipeHttpOperationFactoryOverture;
+import com.pelranex.api.overture.RecipeHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture;
 import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.StoreHttpOperationFactoryOverture;
@@ -49,6 +51,7 @@ import com.pelranex.controller.AppInitializationController;
 import com.pelranex.controller.CategoryController;
 import com.pelranex.controller.ConnectivityController;
 import com.pelranex.controller.FlyerController;
+import com.pelranex.controller.RecipeController;
 import com.pelranex.controller.ShoppingListController;
 import com.pelranex.controller.deeplinking.DeepLinkingController;
 import com.pelranex.controller.deeplinking.providers.DeepLinkHandlerProvider;
@@ -61,6 +64,7 @@ import com.pelranex.controller.impl.DeepLinkingControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.PushNotificationControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.iga.AccountControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.FlyerControllerIGA_ItchProvider;
+import com.pelranex.controller.impl.iga.RecipeControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
 import com.pelranex.controller.notifications.PushNotificationController;
 import com.pelranex.datasource.cms.PrismicHttpDataSource;
@@ -81,6 +85,8 @@ import com.pelranex.movetoscratch.privacy.SCRATCHPrivacySettingsImpl_ItchProvide
 import com.pelranex.movetoscratch.util.SCRATCHUUIDFactory;
 import com.pelranex.preferences.AdminControlPanel;
 import com.pelranex.preferences.AdminControlPanelImpl_ItchProvider;
+import com.pelranex.repository.cms.CmsRepository;
+import com.pelranex.repository.cms.PrismicRepositoryImpl_ItchProvider;
 import com.pelranex.service.AnalyticsService;
 import com.pelranex.service.CurrencyFormatter;
 import com.pelranex.service.DateFormatter;
@@ -105,6 +111,8 @@ import com.pelranex.services.CurrencyFormatterImpl_ItchProvider;
 import com.pelranex.services.DateFormatterImpl_ItchProvider;
 import com.pelranex.store.operation.factory.StoreOperationFactory;
 import com.pelranex.store.operation.factory.StoreOperationFactoryImpl_ItchProvider;
+import com.pelranex.usecase.cms.HomeBannersUseCase;
+import com.pelranex.usecase.cms.HomeBannersUseCaseImpl_ItchProvider;
 import com.pelranex.usecase.context.NewsletterSubscriptionUseCaseFactory;
 import com.pelranex.usecase.context.impl.NewsletterSubscriptionUseCaseFactoryIGA_ItchProvider;
 import com.pelranex.util.stamps.StampsActionFactory;
@@ -115,6 +123,8 @@ import com.pelranex.viewmodel.flyer.FlyerViewModelCellsProvider;
 import com.pelranex.viewmodel.flyer.impl.FlyerViewModelCellsProviderIGA_ItchProvider;
 import com.pelranex.viewmodel.home.HomeContentProvider;
 import com.pelranex.viewmodel.home.provider.iga.HomeContentProviderIGA_ItchProvider;
+import com.pelranex.viewmodel.product.cells.ProductCellViewModelFactory;
+import com.pelranex.viewmodel.product.cells.ProductCellViewModelFactoryImpl_ItchProvider;
 import com.pelranex.viewmodel.shoppinglist.list.ShoppingListContentProvider;
 import com.pelranex.viewmodel.shoppinglist.list.provider.ShoppingListContentProviderIGA_ItchProvider;
 
@@ -182,6 +192,7 @@ public final class CoreScope extends ItchScope {
         addSingleton(ShoppingListHttpOperationFactoryOverture.class, new ShoppingListHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(NotificationsHttpOperationFactoryCarma.class, new NotificationsHttpOperationFactoryCarma_ItchImplementation(this, "{carmaBaseUrl}"));
         addSingleton(FlyerHttpOperationFactoryOverture.class, new FlyerHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(RecipeHttpOperationFactoryOverture.class, new RecipeHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(PrismicHttpDataSource.class, new PrismicHttpDataSource_ItchImplementation(this, "{cmsBaseUrl}"));
         registerProvider(SCRATCHHttpHeaderProvider.class, shared(new ItchNewInstanceProvider<AuthorizationHeaderProvider>() {
             @Override
@@ -229,6 +240,10 @@ public final class CoreScope extends ItchScope {
         registerProvider(SubscriptionDatasourceFactory.class, shared(new SubscriptionDatasourceFactoryImpl_ItchProvider()));
         registerProvider(HomeContentProvider.class, shared(new HomeContentProviderIGA_ItchProvider()));
         registerProvider(StampsActionFactory.class, shared(new StampsActionFactoryImpl_ItchProvider()));
+        registerProvider(RecipeController.class, shared(new RecipeControllerIGA_ItchProvider()));
+        registerProvider(CmsRepository.class, shared(new PrismicRepositoryImpl_ItchProvider()));
+        registerProvider(HomeBannersUseCase.class, shared(new HomeBannersUseCaseImpl_ItchProvider()));
+        registerProvider(ProductCellViewModelFactory.class, shared(new ProductCellViewModelFactoryImpl_ItchProvider()));
         // Not shared: each flyer screen sets its own navigation on its cells provider.
         registerProvider(FlyerViewModelCellsProvider.class, new FlyerViewModelCellsProviderIGA_ItchProvider());
     }

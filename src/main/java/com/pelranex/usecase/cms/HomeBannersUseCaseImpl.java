@@ -28,12 +28,12 @@ public class HomeBannersUseCaseImpl implements HomeBannersUseCase {
     @Override
     public SCRATCHObservable<SCRATCHStateData<List<CmsBannerContent>>> getBanners() {
         return cmsRepository.getBannerDocuments()
-                .map(data -> {
+                .<SCRATCHStateData<List<CmsBannerContent>>>map(data -> {
                     // A success that carries null data is not treated as success. It falls through
                     // to the error branch with whatever errors the source holds.
                     if (data.isSuccess() && data.getData() != null) {
                         return SCRATCHStateData.createSuccess(Stream.of(data.getData())
-                                .map(CmsBannerContentImpl::new)
+                                .<CmsBannerContent>map(CmsBannerContentImpl::new)
                                 .toList());
                     } else if (data.isPending()) {
                         return SCRATCHStateData.createPending();
