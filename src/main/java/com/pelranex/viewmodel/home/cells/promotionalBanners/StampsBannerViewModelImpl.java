@@ -1,142 +1,30 @@
 package com.pelranex.viewmodel.home.cells.promotionalBanners;
 
-import androidx.databinding.Observable;
-
 import com.mirego.circumflex.LocalizedStringSource;
-import com.mirego.scratch.core.event.SCRATCHObservable;
-import com.mirego.scratch.model.impl.SCRATCHAndroidGenericObservableAdapter;
-import com.mirego.scratch.viewmodel.FieldInterface;
-import com.mirego.scratch.viewmodel.Fields;
-import com.mirego.scratch.viewmodel.SimpleViewModel;
-import com.mirego.scratch.viewmodel.color.Color;
-import com.mirego.scratch.viewmodel.components.control.button.ButtonViewModel;
-import com.mirego.scratch.viewmodel.components.image.ImageViewModel;
-import com.mirego.scratch.viewmodel.components.image.ImageViewModelBase;
-import com.mirego.scratch.viewmodel.components.label.LabelViewModel;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.core.LocalizedString;
-import com.pelranex.helper.ViewModelHelper;
 import com.pelranex.routes.StampsNavigationDelegate;
 import com.pelranex.util.stamps.StampsAction;
 import com.pelranex.util.stamps.StampsActionFactory;
-import com.pelranex.viewmodel.components.ItemAction;
 import com.pelranex.viewmodel.stylesheet.Stylesheet;
-
-import java.util.List;
-
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
 
 /**
  * Home promotional banner that opens the stamps app.
  */
 @FieldsAndParametersAreNonnullByDefault
-public class StampsBannerViewModelImpl extends HomePromotionalBannerViewModel {
-    private final SimpleViewModel simpleViewModelDelegate = new SimpleViewModel();
-    private final SCRATCHAndroidGenericObservableAdapter androidObservableAdapter;
-    private final LabelViewModel title;
-    private final LabelViewModel subtitle;
-    private final ImageViewModel logo = ImageViewModelBase.builder().build();
-    private final ButtonViewModel startButton;
-    private final Color backgroundColor;
-    private final ItemAction tapAction;
+public class StampsBannerViewModelImpl extends ActionPromotionalBannerViewModel {
 
     public StampsBannerViewModelImpl(LocalizedStringSource stringSource, StampsActionFactory stampsActionFactory, Stylesheet stylesheet, StampsNavigationDelegate navigationDelegate) {
-        this.title = ViewModelHelper.Label.create(stringSource.get(LocalizedString.NOTIFICATION_SETTINGS_STAMPS_TITLE));
-        this.subtitle = ViewModelHelper.Label.create(stringSource.get(LocalizedString.NOTIFICATION_SETTINGS_STAMPS_DESCRIPTION));
-        this.backgroundColor = stylesheet.getStampsPromotionBackgroundColor();
+        super(stringSource.get(LocalizedString.NOTIFICATION_SETTINGS_STAMPS_TITLE),
+                stringSource.get(LocalizedString.NOTIFICATION_SETTINGS_STAMPS_DESCRIPTION),
+                stylesheet.getStampsPromotionBackgroundColor(),
+                goToStampsAction(stampsActionFactory, navigationDelegate),
+                "StampsBanner");
+    }
+
+    private static StampsAction goToStampsAction(StampsActionFactory stampsActionFactory, StampsNavigationDelegate navigationDelegate) {
         StampsAction goToStampsAction = stampsActionFactory.createGoToStampsAction();
         goToStampsAction.setNavigationDelegate(navigationDelegate);
-        this.tapAction = goToStampsAction;
-        // The start button does what a tap on the banner does.
-        this.startButton = ViewModelHelper.Button.create(this::performTapAction);
-        this.androidObservableAdapter = new SCRATCHAndroidGenericObservableAdapter(this, observeAll());
-    }
-
-    @SuppressWarnings("unchecked")
-    private void performTapAction() {
-        tapAction.perform(null);
-    }
-
-    @Nonnull
-    @Override
-    public LabelViewModel getTitle() {
-        return title;
-    }
-
-    @Nonnull
-    @Override
-    public LabelViewModel getSubtitle() {
-        return subtitle;
-    }
-
-    @Nonnull
-    @Override
-    public ImageViewModel getLogo() {
-        return logo;
-    }
-
-    @Nonnull
-    @Override
-    public ButtonViewModel getStartButton() {
-        return startButton;
-    }
-
-    @Nonnull
-    @Override
-    public Color getBackgroundColor() {
-        return backgroundColor;
-    }
-
-    @Nullable
-    @Override
-    public ItemAction getTapAction() {
-        return tapAction;
-    }
-
-    @Nonnull
-    @Override
-    public Object getIdentifier() {
-        return "StampsBanner";
-    }
-
-    @Override
-    public <T> SCRATCHObservable<T> observeOne(FieldInterface<T> field) {
-        return simpleViewModelDelegate.observeOne(field);
-    }
-
-    @Override
-    public SCRATCHObservable<Fields> observe(List<? extends FieldInterface> fields) {
-        return simpleViewModelDelegate.observe(fields);
-    }
-
-    @Override
-    public SCRATCHObservable<Fields> observeAll() {
-        return simpleViewModelDelegate.observeAll();
-    }
-
-    @Override
-    public void cancel() {
-        simpleViewModelDelegate.cancel();
-    }
-
-    @Override
-    public void attach() {
-        simpleViewModelDelegate.attach();
-    }
-
-    @Override
-    public void detach() {
-        simpleViewModelDelegate.detach();
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        androidObservableAdapter.addOnPropertyChangedCallback(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        androidObservableAdapter.removeOnPropertyChangedCallback(callback);
+        return goToStampsAction;
     }
 }
