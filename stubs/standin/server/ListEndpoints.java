@@ -4,8 +4,6 @@ package standin.server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.time.LocalDate;
-
 final class ListEndpoints {
     private ListEndpoints() {
     }
@@ -72,23 +70,7 @@ final class ListEndpoints {
 
     /** The price of the store's current flyer for this scope (scope id or store number) when it has one, else the regular price. */
     static double price(JSONObject product, String saleScope, State state) throws Exception {
-        JSONObject store = State.find(state.stores, "scopeId", saleScope);
-        if (store == null) {
-            store = State.find(state.stores, "number", saleScope);
-        }
-        if (store != null) {
-            for (int i = 0; i < state.flyers.length(); i++) {
-                JSONObject flyer = state.flyers.getJSONObject(i);
-                String today = LocalDate.now().toString();
-                if (flyer.getString("storeNumber").equals(store.getString("number"))
-                        && flyer.getString("validFrom").compareTo(today) <= 0 && flyer.getString("validTo").compareTo(today) >= 0) {
-                    JSONObject item = State.find(flyer.getJSONArray("items"), "productId", product.getString("id"));
-                    if (item != null) {
-                        return item.getDouble("salePrice");
-                    }
-                }
-            }
-        }
-        return product.getDouble("price");
+        JSONObject flyerItem = ProductEndpoints.flyerItem(product, saleScope, state);
+        return flyerItem != null ? flyerItem.getDouble("salePrice") : product.getDouble("price");
     }
 }

@@ -41,6 +41,7 @@ public final class StandInServer {
         ListEndpoints.register(this);
         FlyerEndpoints.register(this);
         RecipeEndpoints.register(this);
+        ProductEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */

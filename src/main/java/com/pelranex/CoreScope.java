@@ -24,6 +24,8 @@ import com.pelranex.api.overture.FlyerHttpOperationFactoryOverture;
 import com.pelranex.api.overture.FlyerHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture;
 import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.api.overture.ProductHttpOperationFactoryOverture;
+import com.pelranex.api.overture.ProductHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.RecipeHttpOperationFactoryOverture;
 import com.pelranex.api.overture.RecipeHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture;
@@ -51,6 +53,7 @@ import com.pelranex.controller.AppInitializationController;
 import com.pelranex.controller.CategoryController;
 import com.pelranex.controller.ConnectivityController;
 import com.pelranex.controller.FlyerController;
+import com.pelranex.controller.ProductController;
 import com.pelranex.controller.RecipeController;
 import com.pelranex.controller.ShoppingListController;
 import com.pelranex.controller.deeplinking.DeepLinkingController;
@@ -64,9 +67,12 @@ import com.pelranex.controller.impl.DeepLinkingControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.PushNotificationControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.iga.AccountControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.FlyerControllerIGA_ItchProvider;
+import com.pelranex.controller.impl.iga.ProductControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.RecipeControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
 import com.pelranex.controller.notifications.PushNotificationController;
+import com.pelranex.controller.viewdata.impl.ProductViewDataImpl;
+import com.pelranex.controller.viewdata.impl.ProductViewDataImpl_ItchInjector;
 import com.pelranex.datasource.cms.PrismicHttpDataSource;
 import com.pelranex.datasource.cms.PrismicHttpDataSource_ItchImplementation;
 import com.pelranex.environment.Environment;
@@ -193,6 +199,7 @@ public final class CoreScope extends ItchScope {
         addSingleton(NotificationsHttpOperationFactoryCarma.class, new NotificationsHttpOperationFactoryCarma_ItchImplementation(this, "{carmaBaseUrl}"));
         addSingleton(FlyerHttpOperationFactoryOverture.class, new FlyerHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(RecipeHttpOperationFactoryOverture.class, new RecipeHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(ProductHttpOperationFactoryOverture.class, new ProductHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(PrismicHttpDataSource.class, new PrismicHttpDataSource_ItchImplementation(this, "{cmsBaseUrl}"));
         registerProvider(SCRATCHHttpHeaderProvider.class, shared(new ItchNewInstanceProvider<AuthorizationHeaderProvider>() {
             @Override
@@ -241,11 +248,15 @@ public final class CoreScope extends ItchScope {
         registerProvider(HomeContentProvider.class, shared(new HomeContentProviderIGA_ItchProvider()));
         registerProvider(StampsActionFactory.class, shared(new StampsActionFactoryImpl_ItchProvider()));
         registerProvider(RecipeController.class, shared(new RecipeControllerIGA_ItchProvider()));
+        registerProvider(ProductController.class, shared(new ProductControllerIGA_ItchProvider()));
         registerProvider(CmsRepository.class, shared(new PrismicRepositoryImpl_ItchProvider()));
         registerProvider(HomeBannersUseCase.class, shared(new HomeBannersUseCaseImpl_ItchProvider()));
         registerProvider(ProductCellViewModelFactory.class, shared(new ProductCellViewModelFactoryImpl_ItchProvider()));
         // Not shared: each flyer screen sets its own navigation on its cells provider.
         registerProvider(FlyerViewModelCellsProvider.class, new FlyerViewModelCellsProviderIGA_ItchProvider());
+
+        // Product view data are filled with their services when built (InjectableViewData).
+        registerInjector(ProductViewDataImpl.class, new ProductViewDataImpl_ItchInjector(this));
     }
 
     private static <T> ItchNewInstanceProvider<T> shared(final ItchNewInstanceProvider<T> provider) {

@@ -1,5 +1,7 @@
 package com.pelranex.context;
 
+import com.pelranex.model.LocalizableString;
+
 import javax.annotation.Nullable;
 
 /**
@@ -16,5 +18,13 @@ public final class CultureHelper {
      */
     public static String languageToCulture(@Nullable String language) {
         return language != null && language.toLowerCase().startsWith(FRENCH) ? "fr-CA" : "en-CA";
+    }
+
+    /**
+     * The text of the language's culture, or null when there is none (or no text at all).
+     */
+    @Nullable
+    public static String localizedValue(@Nullable LocalizableString localizableString, @Nullable String language) {
+        return localizableString == null || localizableString.values() == null ? null : localizableString.values().get(languageToCulture(language));
     }
 }

@@ -28,4 +28,17 @@ public final class PromiseHelpers {
                         : SCRATCHOperationResultResponse.<SCRATCHNoContent>createErred(result.getError().getCode(), result.getError().getLocalizedMessage()));
         return SCRATCHPromiseHelpers.promiseFromFirstOperationResult(operationResults, new SCRATCHSubscriptionManager());
     }
+
+    /**
+     * Settles with the first result that is no longer loading: its value on success, else its
+     * error's code and message.
+     */
+    public static <T> SCRATCHPromise<T> promiseFromFirstCallBackResultViewData(SCRATCHObservable<? extends CallbackResultViewData<T>> results) {
+        SCRATCHObservable<SCRATCHOperationResult<T>> operationResults = results
+                .filter(result -> !result.isLoading())
+                .map(result -> result.isSuccess()
+                        ? SCRATCHOperationResultResponse.createSuccessful(result.getResult())
+                        : SCRATCHOperationResultResponse.<T>createErred(result.getError().getCode(), result.getError().getLocalizedMessage()));
+        return SCRATCHPromiseHelpers.promiseFromFirstOperationResult(operationResults, new SCRATCHSubscriptionManager());
+    }
 }

@@ -53,6 +53,12 @@ public interface Cart extends Serializable {
     @Nullable
     List<Payment> payments();
 
+    /**
+     * The price lists of the cart's products, one entry per product.
+     */
+    @Nullable
+    List<ProductPriceResponse> prices();
+
     interface Shipment extends Serializable {
 
         @Nullable

@@ -19,6 +19,7 @@ public class CartImpl implements Cart {
     String billingCurrency;
     List<Coupon> coupons;
     List<Payment> payments;
+    List<ProductPriceResponse> prices;
 
     @Override
     public String id() {
@@ -68,6 +69,15 @@ public class CartImpl implements Cart {
     @Override
     public List<Payment> payments() {
         return this.payments;
+    }
+
+    @Override
+    public List<ProductPriceResponse> prices() {
+        return this.prices;
+    }
+
+    public void setPrices(List<ProductPriceResponse> prices) {
+        this.prices = prices;
     }
 
     public void setId(String id) {
@@ -286,6 +296,12 @@ public class CartImpl implements Cart {
                 String fullDisplayName;
                 String categoryDisplayName;
                 boolean isGiftOfTheWeek;
+                // The product's own fields, kept when a product becomes a line (ProductUtil).
+                String primaryParentCategoryId;
+                String productImageFile;
+                BooleanAttribute isWeightedProduct;
+                String productBrandName;
+                String productSize;
 
                 @Override
                 public String fullDisplayName() {
@@ -313,14 +329,39 @@ public class CartImpl implements Cart {
                 public void setIsGiftOfTheWeek(boolean isGiftOfTheWeek) {
                     this.isGiftOfTheWeek = isGiftOfTheWeek;
                 }
+
+                public void setPrimaryParentCategoryId(String primaryParentCategoryId) {
+                    this.primaryParentCategoryId = primaryParentCategoryId;
+                }
+
+                public void setProductImageFile(String productImageFile) {
+                    this.productImageFile = productImageFile;
+                }
+
+                public void setIsWeightedProduct(BooleanAttribute isWeightedProduct) {
+                    this.isWeightedProduct = isWeightedProduct;
+                }
+
+                public void setProductBrandName(String productBrandName) {
+                    this.productBrandName = productBrandName;
+                }
+
+                public void setProductSize(String productSize) {
+                    this.productSize = productSize;
+                }
             }
 
             public static class ProductSummaryImpl implements ProductSummary {
                 ProductSummaryPropertyBag propertyBag;
+                String displayName;
 
                 @Override
                 public ProductSummaryPropertyBag propertyBag() {
                     return this.propertyBag;
+                }
+
+                public void setDisplayName(String displayName) {
+                    this.displayName = displayName;
                 }
 
                 public void setPropertyBag(ProductSummaryPropertyBag propertyBag) {
@@ -329,6 +370,9 @@ public class CartImpl implements Cart {
 
                 public static class ProductSummaryPropertyBagImpl implements ProductSummaryPropertyBag {
                     String brandName;
+                    String productImageFile;
+                    BooleanAttribute isWeightedProduct;
+                    String size;
 
                     @Override
                     public String brandName() {
@@ -337,6 +381,18 @@ public class CartImpl implements Cart {
 
                     public void setBrandName(String brandName) {
                         this.brandName = brandName;
+                    }
+
+                    public void setProductImageFile(String productImageFile) {
+                        this.productImageFile = productImageFile;
+                    }
+
+                    public void setIsWeightedProduct(BooleanAttribute isWeightedProduct) {
+                        this.isWeightedProduct = isWeightedProduct;
+                    }
+
+                    public void setSize(String size) {
+                        this.size = size;
                     }
                 }
             }

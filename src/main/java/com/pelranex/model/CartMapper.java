@@ -62,6 +62,7 @@ public class CartMapper extends SCRATCHHttpJsonBidirectionalMapperImpl<Cart> {
         cart.setBillingCurrency(node.getNullableString("billingCurrency"));
         cart.setCoupons(CouponMapper.toList(node.getJsonArray("coupons")));
         cart.setPayments(PaymentMapper.toList(node.getJsonArray("payments")));
+        cart.setPrices(ProductPriceResponseMapper.toList(node.getJsonArray("prices")));
         return cart;
     }
 
