@@ -12,14 +12,15 @@ final class ListEndpoints {
         server.route("POST", "/api/carts/{saleScope}/all", ListEndpoints::carts);
     }
 
-    /** The lists of the signed-in customer (an anonymous session has none yet), priced at the scope's store. */
+    /** The lists of the signed-in customer, priced at the scope's store; an anonymous session has its empty cart. */
     static Response carts(Request request, State state) throws Exception {
         if (!state.hasSession(request.bearer())) {
             return Response.error(401, 401, "No valid session");
         }
         String language = request.json().optString("cultureName", "fr-CA").startsWith("en") ? "en" : "fr";
         JSONObject account = state.accountOf(request.bearer());
-        JSONArray lists = account == null ? new JSONArray() : account.getJSONArray("lists");
+        JSONArray lists = account != null ? account.getJSONArray("lists") : new JSONArray().put(new JSONObject()
+                .put("id", "cart-" + request.bearer()).put("name", "Panier").put("isShoppingCart", true).put("items", new JSONArray()));
         JSONArray answer = new JSONArray();
         for (int i = 0; i < lists.length(); i++) {
             answer.put(cartJson(lists.getJSONObject(i), request.var("saleScope"), language, state));

@@ -52,6 +52,7 @@ import com.pelranex.controller.AnalyticsController;
 import com.pelranex.controller.AppInitializationController;
 import com.pelranex.controller.CategoryController;
 import com.pelranex.controller.ConnectivityController;
+import com.pelranex.controller.FeatureSetController;
 import com.pelranex.controller.FlyerController;
 import com.pelranex.controller.ProductController;
 import com.pelranex.controller.RecipeController;
@@ -101,6 +102,7 @@ import com.pelranex.service.InitializationService;
 import com.pelranex.service.NotificationServiceCarmaProvider;
 import com.pelranex.service.ShoppingListService;
 import com.pelranex.service.ValidityPeriodService;
+import com.pelranex.service.impl.FeatureSetServiceOverture;
 import com.pelranex.service.impl.FeatureSetServiceOverture_ItchProvider;
 import com.pelranex.service.impl.ValidityPeriodServiceImpl;
 import com.pelranex.service.impl.iga.AnalyticsServiceOverture_ItchProvider;
@@ -133,6 +135,8 @@ import com.pelranex.viewmodel.product.cells.ProductCellViewModelFactory;
 import com.pelranex.viewmodel.product.cells.ProductCellViewModelFactoryImpl_ItchProvider;
 import com.pelranex.viewmodel.shoppinglist.list.ShoppingListContentProvider;
 import com.pelranex.viewmodel.shoppinglist.list.provider.ShoppingListContentProviderIGA_ItchProvider;
+import com.pelranex.viewmodel.stylesheet.Stylesheet;
+import com.pelranex.viewmodel.stylesheet.StylesheetIGA;
 
 import java.util.Collections;
 import java.util.Date;
@@ -186,6 +190,7 @@ public final class CoreScope extends ItchScope {
         addSingleton(LoginFlowController.class, new LoginFlowController());
         addSingleton(ViewModelsFactory.class, new ViewModelsFactoryImpl(this));
         addSingleton(ViewModelComponentFactory.class, new ViewModelComponentFactoryImpl(this));
+        addSingleton(Stylesheet.class, new StylesheetIGA());
 
         // HTTP factories: each base URL is a property template, resolved on every request.
         addSingleton(RemoteConfigurationHttpOperationFactory.class, new RemoteConfigurationHttpOperationFactory_ItchImplementation(this, "{remoteConfigurationBaseUrl}"));
@@ -221,7 +226,9 @@ public final class CoreScope extends ItchScope {
         registerProvider(AuthenticationServiceIGA.class, shared(new AuthenticationServiceIGAImpl_ItchProvider()));
         registerProvider(ConnectivityController.class, shared(new ConnectivityControllerImpl_ItchProvider()));
         registerProvider(ConfigurationService.class, shared(new ConfigurationServiceImpl_ItchProvider()));
-        registerProvider(FeatureSetService.class, shared(new FeatureSetServiceOverture_ItchProvider()));
+        final ItchNewInstanceProvider<FeatureSetServiceOverture> featureSet = shared(new FeatureSetServiceOverture_ItchProvider());
+        registerProvider(FeatureSetService.class, featureSet);
+        registerProvider(FeatureSetController.class, featureSet);
         registerProvider(AdminControlPanel.class, shared(new AdminControlPanelImpl_ItchProvider()));
         registerProvider(DateFormatter.class, shared(new DateFormatterImpl_ItchProvider()));
         registerProvider(CurrencyFormatter.class, shared(new CurrencyFormatterImpl_ItchProvider()));

@@ -52,6 +52,7 @@ import com.pelranex.databinding.ItemProductDetailCellBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterCheckboxBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterRadiobuttonBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterSectionBindingImpl;
+import com.pelranex.databinding.ItemShoppingListHeaderBindingImpl;
 import com.pelranex.databinding.ShoppingListsSwipeAnimationBindingImpl;
 import com.pelranex.databinding.SortOptionRowBindingImpl;
 import com.pelranex.databinding.ViewBottomNavBindingImpl;
@@ -125,6 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHOMEPROMOTIONALBANNER = 169;
 
   private static final int LAYOUT_ITEMMEALPLANNERHEADER = 170;
+  private static final int LAYOUT_ITEMSHOPPINGLISTHEADER = 200;
 
   private static final int LAYOUT_ITEMMEALPLANNERPANTRYITEMSHEADER = 171;
 
@@ -213,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_no_airmiles, LAYOUT_ITEMHOMENOAIRMILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_promotional_banner, LAYOUT_ITEMHOMEPROMOTIONALBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_header, LAYOUT_ITEMMEALPLANNERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list_header, LAYOUT_ITEMSHOPPINGLISTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_pantry_items_header, LAYOUT_ITEMMEALPLANNERPANTRYITEMSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_pantry_items_ingredient, LAYOUT_ITEMMEALPLANNERPANTRYITEMSINGREDIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_pantry_items_recipe_header, LAYOUT_ITEMMEALPLANNERPANTRYITEMSRECIPEHEADER);
@@ -405,6 +408,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMealPlannerHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_meal_planner_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOPPINGLISTHEADER: {
+          if ("layout/item_shopping_list_header_0".equals(tag)) {
+            return new ItemShoppingListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shopping_list_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEALPLANNERPANTRYITEMSHEADER: {
           if ("layout/item_meal_planner_pantry_items_header_0".equals(tag)) {
@@ -744,6 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_no_airmiles_0", com.pelranex.R.layout.item_home_no_airmiles);
       sKeys.put("layout/item_home_promotional_banner_0", com.pelranex.R.layout.item_home_promotional_banner);
       sKeys.put("layout/item_meal_planner_header_0", com.pelranex.R.layout.item_meal_planner_header);
+      sKeys.put("layout/item_shopping_list_header_0", com.pelranex.R.layout.item_shopping_list_header);
       sKeys.put("layout/item_meal_planner_pantry_items_header_0", com.pelranex.R.layout.item_meal_planner_pantry_items_header);
       sKeys.put("layout/item_meal_planner_pantry_items_ingredient_0", com.pelranex.R.layout.item_meal_planner_pantry_items_ingredient);
       sKeys.put("layout/item_meal_planner_pantry_items_recipe_header_0", com.pelranex.R.layout.item_meal_planner_pantry_items_recipe_header);

@@ -6,8 +6,18 @@ import com.mirego.itch.core.provider.ItchNewInstanceProvider;
 import com.mirego.scratch.viewmodel.factory.ViewModelComponentFactory;
 import com.mirego.scratch.viewmodel.factory.ViewModelsFactory;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.viewmodel.components.grid.ErrorCellViewModel;
+import com.pelranex.viewmodel.components.grid.ErrorCellViewModelImpl;
+import com.pelranex.viewmodel.home.cells.HomeCmsBannerViewModel;
+import com.pelranex.viewmodel.home.cells.HomeCmsBannerViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.home.emailoptin.EmailOptInViewModel;
 import com.pelranex.viewmodel.home.emailoptin.EmailOptInViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModel;
+import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModelImpl;
+import com.pelranex.viewmodel.recipe.cells.RecipeOfTheWeekViewModel;
+import com.pelranex.viewmodel.recipe.cells.RecipeOfTheWeekViewModelImpl;
+import com.pelranex.viewmodel.recipe.cells.RecipeRegularViewModel;
+import com.pelranex.viewmodel.recipe.cells.RecipeRegularViewModelImpl;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerHeaderCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerHeaderCellViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerPeriodCellViewModel;
@@ -62,6 +72,16 @@ public class ViewModelComponentFactoryImpl implements ViewModelComponentFactory 
             return new PlaceHolderShoppingListCellViewModel();
         } else if (type == CreateShoppingListCellViewModel.class) {
             return new CreateShoppingListCellViewModelImpl(scope.get(LocalizedStringSource.class), scope.get(ViewModelsFactory.class));
+        } else if (type == HomeCmsBannerViewModel.class) {
+            return provide(new HomeCmsBannerViewModelImpl_ItchProvider());
+        } else if (type == GridSectionCellViewModel.class) {
+            return new GridSectionCellViewModelImpl();
+        } else if (type == RecipeOfTheWeekViewModel.class) {
+            return new RecipeOfTheWeekViewModelImpl();
+        } else if (type == RecipeRegularViewModel.class) {
+            return new RecipeRegularViewModelImpl();
+        } else if (type == ErrorCellViewModel.class) {
+            return new ErrorCellViewModelImpl();
         }
         throw new IllegalArgumentException("No component view model for " + type.getName());
     }

@@ -1,13 +1,14 @@
 package com.pelranex.service;
 
-import com.mirego.scratch.core.event.SCRATCHObservable;
-import com.pelranex.controller.ConfigurableFeature;
+import com.pelranex.controller.FeatureSetController;
 import com.pelranex.model.RemoteConfigurationResponse;
 
 import javax.annotation.Nonnull;
 
-public interface FeatureSetService {
-    SCRATCHObservable<Boolean> getFeatureAvailabilityObservable(@Nonnull ConfigurableFeature configurableFeature);
+/**
+ * The feature set: each feature's availability, as the latest remote configuration gives it.
+ */
+public interface FeatureSetService extends FeatureSetController {
 
     /**
      * Takes the feature flags of a freshly downloaded remote configuration.

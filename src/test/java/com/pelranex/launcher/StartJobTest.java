@@ -3,21 +3,19 @@ package com.pelranex.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelranex.AndroidScope;
-import com.pelranex.CoreScope;
 import com.pelranex.R;
 import com.pelranex.main.MainSectionsActivity;
+import com.pelranex.sections.Sections;
 import com.pelranex.splash.SplashScreenActivity;
 import com.pelranex.tutorial.TutorialActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.lang.reflect.Field;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.server.StandInServer;
 
@@ -38,30 +33,7 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class StartJobTest {
-    private final StandInServer server = new StandInServer();
-    private String serverUrl;
-
-    @Before
-    public void freshProcess() throws Exception {
-        // The scopes live as long as the process; every test starts the app as a new process.
-        set(CoreScope.class, "instance", null);
-        set(AndroidScope.class, "instance", null);
-        set(AndroidScope.class, "reentryBarrier", new AtomicBoolean(false));
-        serverUrl = server.start();
-    }
-
-    private SplashScreenActivity launch() throws Exception {
-        Launcher.installProviders(RuntimeEnvironment.getApplication());
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Settle.run(1500, () -> "");
-        return splash;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class StartJobTest extends AppProcess {
 
     @Test
     public void firstRunGoesFromTheSplashThroughTheTutorialToTheMainScreen() throws Exception {
@@ -73,7 +45,23 @@ public class StartJobTest {
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, tutorialIntent).setup().get();
         tutorial.findViewById(R.id.tutorial_skip_btn).performClick();
         Settle.run(0, () -> "");
-        assertEquals(MainSectionsActivity.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
+        Intent mainIntent = shadowOf(tutorial).getNextStartedActivity();
+        assertEquals(MainSectionsActivity.class.getName(), mainIntent.getComponent().getClassName());
+
+        MainSectionsActivity main = Robolectric.buildActivity(MainSectionsActivity.class, mainIntent).setup().get();
+        Settle.run(1000, () -> "");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(String.valueOf(Sections.HOME)).isVisible());
+    }
+
+    @Test
+    public void aSecondRunGoesStraightToTheMainScreen() throws Exception {
+        launchToTheMainScreen();
+        newProcess();
+        RuntimeEnvironment.getApplication().onCreate();
+
+        SplashScreenActivity splash = launch();
+
+        assertEquals(MainSectionsActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -97,11 +85,5 @@ public class StartJobTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet_message),
                 ((TextView) banner.findViewById(R.id.connectivity_tv)).getText().toString());
-    }
-
-    private static void set(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 }

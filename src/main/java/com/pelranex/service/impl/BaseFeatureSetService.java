@@ -49,6 +49,8 @@ public abstract class BaseFeatureSetService implements FeatureSetService {
             this.response = new RemoteConfigurationResponseMapper().mapObject(new MinimalJsonRootNode(storedResponse));
         }
         updateTimeBoxedFeatures();
+        // Not in the remote configuration: accounts are on, unless a banner's set publishes otherwise.
+        updateObservable(ConfigurableFeature.USER_ACCOUNT, true);
     }
 
     @Override

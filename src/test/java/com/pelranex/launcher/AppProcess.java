@@ -1,0 +1,73 @@
+package com.pelranex.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.pelranex.AndroidScope;
+import com.pelranex.CoreScope;
+import com.pelranex.R;
+import com.pelranex.main.MainSectionsActivity;
+import com.pelranex.splash.SplashScreenActivity;
+import com.pelranex.tutorial.TutorialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import standin.server.StandInServer;
+
+/**
+ * Each test is a new process of the app, started from its launcher activity against a fresh
+ * stand-in server.
+ */
+abstract class AppProcess {
+    final StandInServer server = new StandInServer();
+    String serverUrl;
+
+    @Before
+    public void freshProcess() throws Exception {
+        newProcess();
+        serverUrl = server.start();
+    }
+
+    /** The scopes live as long as the process; the app's stored preferences stay. */
+    static void newProcess() throws Exception {
+        set(CoreScope.class, "instance", null);
+        set(AndroidScope.class, "instance", null);
+        set(AndroidScope.class, "reentryBarrier", new AtomicBoolean(false));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    SplashScreenActivity launch() throws Exception {
+        Launcher.installProviders(RuntimeEnvironment.getApplication());
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Settle.run(1500, () -> "");
+        return splash;
+    }
+
+    /** The first run: the splash, the tutorial skipped, then the main screen once it has settled. */
+    MainSectionsActivity launchToTheMainScreen() throws Exception {
+        Intent tutorialIntent = shadowOf(launch()).getNextStartedActivity();
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, tutorialIntent).setup().get();
+        tutorial.findViewById(R.id.tutorial_skip_btn).performClick();
+        Settle.run(0, () -> "");
+        MainSectionsActivity main = Robolectric.buildActivity(MainSectionsActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup().get();
+        Settle.run(1000, () -> "");
+        return main;
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
