@@ -17,7 +17,13 @@ import com.pelranex.bootstrap.iga.BannerBootstrapIGA;
 import com.pelranex.environment.Environment;
 import com.pelranex.service.store.StoreService;
 
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.ksp.generated.DefaultModuleKt;
+
 import java.util.Arrays;
+
+import kotlin.Unit;
 
 public class PelranexApplication extends Application {
 
@@ -32,6 +38,14 @@ public class PelranexApplication extends Application {
         // The scope's constructor registers nothing: its injectors and the CoreScope delegate are
         // registered here, once.
         AndroidScope.get().initialize();
+
+        // The shared module's definitions, once per process.
+        if (GlobalContext.INSTANCE.getOrNull() == null) {
+            DefaultContextExtKt.startKoin(koin -> {
+                DefaultModuleKt.defaultModule(koin);
+                return Unit.INSTANCE;
+            });
+        }
 
         // Nothing else asks for the store service, and it hands itself to the authentication
         // service when it is built.
