@@ -12,6 +12,7 @@ final class FlyerEndpoints {
 
     static void register(StandInServer server) {
         server.route("GET", "/api/flyers/{saleScope}", FlyerEndpoints::flyers);
+        server.route("GET", "/api/flyers/{saleScope}/{flyerId}/items", FlyerEndpoints::items);
     }
 
     /**
@@ -19,12 +20,8 @@ final class FlyerEndpoints {
      * an unknown scope has none. The flyer id is the flyer's place in the state, from 1.
      */
     static Response flyers(Request request, State state) throws Exception {
-        String cultureName = request.query("cultureName");
-        String language = cultureName != null && cultureName.startsWith("en") ? "en" : "fr";
-        JSONObject store = State.find(state.stores, "scopeId", request.var("saleScope"));
-        if (store == null) {
-            store = State.find(state.stores, "number", request.var("saleScope"));
-        }
+        String language = language(request);
+        JSONObject store = store(request, state);
         JSONArray answer = new JSONArray();
         String today = LocalDate.now().toString();
         for (int i = 0; store != null && i < state.flyers.length(); i++) {
@@ -43,5 +40,44 @@ final class FlyerEndpoints {
                     .put("validTo", flyer.getString("validTo")));
         }
         return Response.ok(new JSONObject().put("flyers", answer));
+    }
+
+    /**
+     * The items of one flyer of the scope's store (404 for another store's or an unknown flyer), each with the
+     * product's name and its area on the first page: two to a row, in the pixels of the flyer viewer.
+     */
+    static Response items(Request request, State state) throws Exception {
+        JSONObject store = store(request, state);
+        int flyerId = Integer.parseInt(request.var("flyerId"));
+        JSONObject flyer = flyerId >= 1 && flyerId <= state.flyers.length() ? state.flyers.getJSONObject(flyerId - 1) : null;
+        if (store == null || flyer == null || !flyer.getString("storeNumber").equals(store.getString("number"))) {
+            return Response.error(404, 404, "No such flyer");
+        }
+        JSONArray items = flyer.getJSONArray("items");
+        JSONArray answer = new JSONArray();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            JSONObject product = State.find(state.products, "id", item.getString("productId"));
+            int left = 10 + (i % 2) * 155;
+            int top = 70 + (i / 2) * 110;
+            answer.put(new JSONObject()
+                    .put("productId", item.getString("productId"))
+                    .put("name", product == null ? item.getString("productId") : product.getJSONObject("name").getString(language(request)))
+                    .put("type", "product")
+                    .put("page", 1)
+                    .put("left", left).put("top", top).put("right", left + 145).put("bottom", top + 100));
+        }
+        return Response.ok(new JSONObject().put("items", answer));
+    }
+
+    /** The store of the request's scope (scope id or store number), or null. */
+    private static JSONObject store(Request request, State state) {
+        JSONObject store = State.find(state.stores, "scopeId", request.var("saleScope"));
+        return store != null ? store : State.find(state.stores, "number", request.var("saleScope"));
+    }
+
+    private static String language(Request request) {
+        String cultureName = request.query("cultureName");
+        return cultureName != null && cultureName.startsWith("en") ? "en" : "fr";
     }
 }

@@ -13,6 +13,8 @@ import com.pelranex.catalog.CatalogFragment;
 import com.pelranex.catalog.CatalogFragment_ItchInjector;
 import com.pelranex.catalog.CatalogSubcategoryFragment;
 import com.pelranex.catalog.CatalogSubcategoryFragment_ItchInjector;
+import com.pelranex.flyer.AllFlyersFragment;
+import com.pelranex.flyer.AllFlyersFragment_ItchInjector;
 import com.pelranex.flyer.FlippFlyerActivity;
 import com.pelranex.flyer.FlippFlyerActivity_ItchInjector;
 import com.pelranex.flyer.FlippFlyerDelegate;
@@ -165,6 +167,7 @@ public final class AndroidScope extends ItchScope {
         registerInjector(ProductDetailsFragment.class, new ProductDetailsFragment_ItchInjector(this));
         registerInjector(BaseMultiScreenActivity.class, new BaseMultiScreenActivity_ItchInjector(this));
         registerInjector(FlyerFragment.class, new FlyerFragment_ItchInjector(this));
+        registerInjector(AllFlyersFragment.class, new AllFlyersFragment_ItchInjector(this));
         registerInjector(TutorialActivity.class, new TutorialActivity_ItchInjector(this));
         registerInjector(MealPlannerRecipeListFragment.class, new MealPlannerRecipeListFragment_ItchInjector(this));
         registerInjector(BaseViewModelFragment.class, new BaseViewModelFragment_ItchInjector(this));

@@ -246,7 +246,7 @@ public final class CoreScope extends ItchScope {
         registerProvider(ApplicationSectionController.class, shared(new ApplicationSectionControllerOverture_ItchProvider()));
         registerProvider(SubscriptionProvider.class, shared(new SubscriptionProviderIGA_ItchProvider()));
         registerProvider(NewsletterSubscriptionUseCaseFactory.class, shared(new NewsletterSubscriptionUseCaseFactoryIGA_ItchProvider()));
-        registerProvider(ScreenReloadStrategy.class, shared(new ScreenReloadStrategyOverture_ItchProvider()));
+        registerProvider(ScreenReloadStrategy.class, new ScreenReloadStrategyOverture_ItchProvider());
         registerProvider(ShoppingListContentProvider.class, shared(new ShoppingListContentProviderIGA_ItchProvider()));
         registerProvider(NotificationServiceCarmaProvider.class, shared(new NotificationServiceCarmaProviderIGA_ItchProvider()));
         registerProvider(AccountController.class, shared(new AccountControllerIGA_ItchProvider()));

@@ -29,6 +29,9 @@ import com.pelranex.databinding.FragmentCatalogSubcategoryBindingImpl;
 import com.pelranex.databinding.FragmentCatalogSubcategoryBindingSw600dpImpl;
 import com.pelranex.databinding.FragmentFilterSearchResultsBindingImpl;
 import com.pelranex.databinding.FragmentFlyerBindingImpl;
+import com.pelranex.databinding.FragmentAllFlyersBindingImpl;
+import com.pelranex.databinding.IncludeFlyerImageBindingImpl;
+import com.pelranex.databinding.ItemEmptyBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
 import com.pelranex.databinding.FragmentShoppingListsBindingImpl;
 import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
@@ -85,6 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSTORESELECTOR = 19;
 
   private static final int LAYOUT_BRANDEDLOADING = 24;
+
+  private static final int LAYOUT_FRAGMENTALLFLYERS = 31;
+
+  private static final int LAYOUT_ITEMEMPTY = 53;
 
 
 
@@ -184,6 +191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCATALOGSUBCATEGORYCELL = 199;
 
+  private static final int LAYOUT_INCLUDEFLYERIMAGE = 201;
+
   /**
    * Capacity 56 matches the 56 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
@@ -243,6 +252,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_subcategory, LAYOUT_FRAGMENTCATALOGSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_root_category_cell, LAYOUT_ITEMCATALOGROOTCATEGORYCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_subcategory_cell, LAYOUT_ITEMCATALOGSUBCATEGORYCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_flyers, LAYOUT_FRAGMENTALLFLYERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_flyer_image, LAYOUT_INCLUDEFLYERIMAGE);
   }
 
   @Override
@@ -492,6 +504,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentFlyerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flyer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALLFLYERS: {
+          if ("layout/fragment_all_flyers_0".equals(tag)) {
+            return new FragmentAllFlyersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_all_flyers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMPTY: {
+          if ("layout/item_empty_0".equals(tag)) {
+            return new ItemEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEFLYERIMAGE: {
+          if ("layout/include_flyer_image_0".equals(tag)) {
+            return new IncludeFlyerImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_flyer_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOPPINGLISTS: {
           if ("layout/fragment_shopping_lists_0".equals(tag)) {
@@ -782,6 +812,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw600dp/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
       sKeys.put("layout/item_catalog_root_category_cell_0", com.pelranex.R.layout.item_catalog_root_category_cell);
       sKeys.put("layout/item_catalog_subcategory_cell_0", com.pelranex.R.layout.item_catalog_subcategory_cell);
+      sKeys.put("layout/fragment_all_flyers_0", com.pelranex.R.layout.fragment_all_flyers);
+      sKeys.put("layout/item_empty_0", com.pelranex.R.layout.item_empty);
+      sKeys.put("layout/include_flyer_image_0", com.pelranex.R.layout.include_flyer_image);
     }
   }
 }

@@ -1,19 +1,27 @@
 package com.pelranex.factory;
 
+import com.mirego.circumflex.LocalizedStringSource;
 import com.mirego.itch.core.ItchScope;
 import com.mirego.itch.core.provider.ItchNewInstanceProvider;
 import com.mirego.scratch.viewmodel.factory.InitializableViewModel;
 import com.mirego.scratch.viewmodel.factory.ViewModelFactory;
 import com.mirego.scratch.viewmodel.factory.ViewModelsFactory;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.controller.viewdata.FlyerViewData;
 import com.pelranex.viewmodel.catalog.root.CatalogRootCategoryViewModel;
 import com.pelranex.viewmodel.catalog.root.CatalogRootCategoryViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.catalog.subcategory.CatalogSubcategoryViewModel;
 import com.pelranex.viewmodel.catalog.subcategory.CatalogSubcategoryViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.components.checkbox.RadioButtonGroupViewModel;
 import com.pelranex.viewmodel.components.checkbox.RadioButtonGroupViewModelBase;
+import com.pelranex.viewmodel.flyer.AllFlyersViewModel;
+import com.pelranex.viewmodel.flyer.AllFlyersViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.flyer.PersonalizedFlyerViewModel;
 import com.pelranex.viewmodel.flyer.PersonalizedFlyerViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.flyer.cells.EmptyFlyersCellViewModel;
+import com.pelranex.viewmodel.flyer.cells.EmptyFlyersCellViewModelImpl;
+import com.pelranex.viewmodel.flyer.cells.FlyerCellViewModel;
+import com.pelranex.viewmodel.flyer.cells.FlyerCellViewModelImpl;
 import com.pelranex.viewmodel.home.HomeViewModel;
 import com.pelranex.viewmodel.home.HomeViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListViewModel;
@@ -41,15 +49,19 @@ public class ViewModelsFactoryImpl implements ViewModelsFactory {
 
     @Override
     public <T> T getViewModel(Class<?> type, @Nullable Object context) {
-        return setUp(newViewModel(type), context);
+        return setUp(newViewModel(type, context), context);
     }
 
     @Override
     public <T, C> T getViewModel(Class<?> type, Class<C> contextType, @Nullable C context) {
-        return setUp(newViewModel(type), contextType.cast(context));
+        return setUp(newViewModel(type, context), contextType.cast(context));
     }
 
-    private Object newViewModel(Class<?> type) {
+    /**
+     * Cells built from their data (a flyer cell from its flyer) take the context in their
+     * constructor.
+     */
+    private Object newViewModel(Class<?> type, @Nullable Object context) {
         if (type == HomeViewModel.class) {
             return provide(new HomeViewModelImpl_ItchProvider());
         } else if (type == ShoppingListViewModel.class) {
@@ -60,6 +72,12 @@ public class ViewModelsFactoryImpl implements ViewModelsFactory {
             return provide(new CatalogSubcategoryViewModelImpl_ItchProvider());
         } else if (type == PersonalizedFlyerViewModel.class) {
             return provide(new PersonalizedFlyerViewModelImpl_ItchProvider());
+        } else if (type == AllFlyersViewModel.class) {
+            return provide(new AllFlyersViewModelImpl_ItchProvider());
+        } else if (type == FlyerCellViewModel.class) {
+            return new FlyerCellViewModelImpl((FlyerViewData) context);
+        } else if (type == EmptyFlyersCellViewModel.class) {
+            return new EmptyFlyersCellViewModelImpl(scope.get(LocalizedStringSource.class));
         } else if (type == CreateShoppingListViewModel.class) {
             return provide(new CreateShoppingListViewModelImpl_ItchProvider());
         } else if (type == TextInputViewModel.class) {

@@ -48,7 +48,7 @@ class AllFlyersFragment : BaseViewModelFragment<AllFlyersViewModel>(), AllFlyers
         // The factory builds the view model for the all-flyers route. It is stored under the view
         // model's canonical name in this fragment's ViewModel store, so it lasts through
         // configuration changes.
-        val viewModel = ViewModelProviders.of(this, WrapperViewModelFactory<ViewModelWrapper>(getViewModelsFactory(), AllFlyersViewModel::class.java, route, null))
+        val viewModel = ViewModelProviders.of(this, WrapperViewModelFactory(getViewModelsFactory(), AllFlyersViewModel::class.java, route, null))
                 .get(AllFlyersViewModel::class.java.canonicalName, ViewModelWrapper::class.java)
                 .viewModel()
 
@@ -101,7 +101,7 @@ class AllFlyersFragment : BaseViewModelFragment<AllFlyersViewModel>(), AllFlyers
     private fun subscribeToGrid(subscriptionManager: SCRATCHSubscriptionManager) {
         viewModel.observeOne(AllFlyersViewModelMeta.allFlyers)
                 .observeOn(UiThreadDispatchQueue.newInstance())
-                .subscribe(subscriptionManager, object : SCRATCHObserver<GridViewModel?> {
+                .subscribe(subscriptionManager, object : SCRATCHObserver<GridViewModel?>() {
                     override fun onNext(value: GridViewModel?) {
                         // Null values are ignored, so the adapter keeps the last grid it received.
                         value?.let { gridListAdapter.setGrid(it) }

@@ -19,13 +19,14 @@ import com.pelranex.viewmodel.components.grid.GridViewModel
 import com.pelranex.viewmodel.flyer.PersonalizedFlyerNavigationDelegate
 import com.pelranex.viewmodel.flyer.PersonalizedFlyerViewModel
 import com.pelranex.viewmodel.flyer.PersonalizedFlyerViewModelMeta
+import com.pelranex.viewmodel.flyer.cells.PersonalizedFlyerHeaderCellNavigationDelegate
 
 /**
  * The Flyer section: the personalised flyer view model's grid, and that view model's navigation
- * delegate.
+ * delegate (a flyer opens in the viewer; all flyers are pushed over this section).
  */
 @ItchInjectable
-class FlyerFragment : GridViewModelFragment<PersonalizedFlyerViewModel, FragmentFlyerBinding>(FragmentFlyerBinding::class), TabNavigableFragment, PersonalizedFlyerNavigationDelegate {
+class FlyerFragment : GridViewModelFragment<PersonalizedFlyerViewModel, FragmentFlyerBinding>(FragmentFlyerBinding::class), TabNavigableFragment, PersonalizedFlyerNavigationDelegate, PersonalizedFlyerHeaderCellNavigationDelegate {
 
     override fun onCreate(savedInstanceState: Bundle?, subscriptionManager: SCRATCHSubscriptionManager) {
         super.onCreate(savedInstanceState, subscriptionManager)
@@ -48,5 +49,9 @@ class FlyerFragment : GridViewModelFragment<PersonalizedFlyerViewModel, Fragment
 
     override fun navigateToFlyer(flyerViewData: FlyerViewData, item: Any?) {
         startActivity(Henson.with(context).gotoFlippFlyerActivity().flyerViewData(flyerViewData).build())
+    }
+
+    override fun navigateToAllFlyers() {
+        toolbarControllableActivity?.pushNewFragment(AllFlyersFragment(), null)
     }
 }

@@ -30,7 +30,9 @@ import com.pelranex.viewmodel.components.grid.GridViewModel;
 import com.pelranex.viewmodel.components.grid.GridViewModelMeta;
 import com.pelranex.viewmodel.components.myoffer.AirMilesInputCellViewModel;
 import com.pelranex.viewmodel.components.myoffer.FeaturedOfferCellViewModel;
+import com.pelranex.viewmodel.flyer.cells.EmptyFlyersCellViewModel;
 import com.pelranex.viewmodel.flyer.cells.FlyerCellViewModel;
+import com.pelranex.viewmodel.flyer.cells.PersonalizedFlyerHeaderCell;
 import com.pelranex.viewmodel.home.cells.HomeCmsBannerViewModel;
 import com.pelranex.viewmodel.home.cells.promotionalBanners.HomePromotionalBannerListViewModel;
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsHeaderCellViewModel;
@@ -129,6 +131,10 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             return R.layout.item_home_cms_banner;
         } else if (cell instanceof FlyerCellViewModel) {
             return R.layout.item_flyer_cell;
+        } else if (cell instanceof PersonalizedFlyerHeaderCell) {
+            return R.layout.item_flyer_container;
+        } else if (cell instanceof EmptyFlyersCellViewModel) {
+            return R.layout.item_empty;
         } else if (cell instanceof FeaturedOfferCellViewModel) {
             return R.layout.item_home_airmiles;
         } else if (cell instanceof AirMilesInputCellViewModel) {

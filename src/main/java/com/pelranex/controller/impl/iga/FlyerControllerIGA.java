@@ -3,6 +3,7 @@ package com.pelranex.controller.impl.iga;
 import com.mirego.scratch.core.event.SCRATCHBehaviorSubject;
 import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.mirego.scratch.core.event.SCRATCHObservables;
+import com.mirego.scratch.core.event.SCRATCHPromise;
 import com.mirego.scratch.core.event.SCRATCHPromiseHelpers;
 import com.mirego.scratch.core.event.SCRATCHStateData;
 import com.mirego.scratch.core.operation.SCRATCHError;
@@ -12,15 +13,18 @@ import com.pelranex.controller.FlyerController;
 import com.pelranex.controller.viewdata.CallbackResultViewData;
 import com.pelranex.controller.viewdata.FlippAnnotationViewData;
 import com.pelranex.controller.viewdata.FlyerViewData;
+import com.pelranex.controller.viewdata.impl.CallbackResultViewDataImpl;
+import com.pelranex.controller.viewdata.impl.FlippAnnotationViewDataImpl;
 import com.pelranex.controller.viewdata.impl.FlyerViewDataImpl;
+import com.pelranex.model.overture.FlyerItemsResponseOverture;
 import com.pelranex.model.overture.FlyersResponseOverture;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads the flyers of the current store from the commerce API. Each call of getFlyers sends its
- * own request: pending first, then the flyers or the error.
+ * Reads the flyers of the current store, and the items of each, from the commerce API. Each call of
+ * getFlyers sends its own request: pending first, then the flyers or the error.
  */
 @FieldsAndParametersAreNonnullByDefault
 class FlyerControllerIGA implements FlyerController {
@@ -41,10 +45,26 @@ class FlyerControllerIGA implements FlyerController {
         return subject;
     }
 
+    /**
+     * The flyer's items from the commerce API, each with its area on the flyer; an error comes as
+     * an erroneous result.
+     */
     @Override
     public SCRATCHObservable<CallbackResultViewData<List<FlippAnnotationViewData>>> getAnnotations(FlyerViewData flyerViewData) {
-        // The flyer viewer's tap targets are not served yet.
-        throw new UnsupportedOperationException("getAnnotations is not written yet");
+        return SCRATCHPromiseHelpers
+                .startOperationAndGetPromise(flyerHttpOperationFactory.getFlyerItems(String.valueOf(flyerViewData.getFlyerId())))
+                .<CallbackResultViewData<List<FlippAnnotationViewData>>>map(response ->
+                        new CallbackResultViewDataImpl<>(toAnnotations(response)))
+                .onErrorReturn(error -> SCRATCHPromise.<CallbackResultViewData<List<FlippAnnotationViewData>>>resolved(
+                        new CallbackResultViewDataImpl<List<FlippAnnotationViewData>>(error.getMessage(), error.getCode())));
+    }
+
+    private static List<FlippAnnotationViewData> toAnnotations(FlyerItemsResponseOverture response) {
+        List<FlippAnnotationViewData> annotations = new ArrayList<>();
+        for (FlyerItemsResponseOverture.Item item : response.items()) {
+            annotations.add(new FlippAnnotationViewDataImpl(item));
+        }
+        return annotations;
     }
 
     private static List<FlyerViewData> toFlyerViewData(FlyersResponseOverture response) {

@@ -17,4 +17,15 @@ public class PersonalizedFlyerHeaderCellNavigationDelegateProxy<N> implements Pe
     public PersonalizedFlyerHeaderCellNavigationDelegateProxy(@Nullable final ScreenNavigationViewModel<N> screenNavigationViewModel) {
         this.screenNavigationViewModel = screenNavigationViewModel;
     }
+
+    /**
+     * Does nothing without a screen view model, or when its delegate does not handle this cell.
+     */
+    @Override
+    public void navigateToAllFlyers() {
+        N delegate = screenNavigationViewModel == null ? null : screenNavigationViewModel.getNavigationDelegate();
+        if (delegate instanceof PersonalizedFlyerHeaderCellNavigationDelegate) {
+            ((PersonalizedFlyerHeaderCellNavigationDelegate) delegate).navigateToAllFlyers();
+        }
+    }
 }
