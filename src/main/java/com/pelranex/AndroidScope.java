@@ -155,6 +155,7 @@ public final class AndroidScope extends ItchScope {
         // above. They resolve from this class's own package.
         registerInjector(BaseFragment.class, new BaseFragment_ItchInjector(this));
         registerInjector(ScanActivity.class, new ScanActivity_ItchInjector(this));
+        registerInjector(AllFlyersFragment.class, new AllFlyersFragment_ItchInjector(this));
         registerInjector(HomeFragment.class, new HomeFragment_ItchInjector(this));
         registerInjector(BaseActivity.class, new BaseActivity_ItchInjector(this));
         registerInjector(BaseStoreLocatorActivity.class, new BaseStoreLocatorActivity_ItchInjector(this));
@@ -167,7 +168,6 @@ public final class AndroidScope extends ItchScope {
         registerInjector(ProductDetailsFragment.class, new ProductDetailsFragment_ItchInjector(this));
         registerInjector(BaseMultiScreenActivity.class, new BaseMultiScreenActivity_ItchInjector(this));
         registerInjector(FlyerFragment.class, new FlyerFragment_ItchInjector(this));
-        registerInjector(AllFlyersFragment.class, new AllFlyersFragment_ItchInjector(this));
         registerInjector(TutorialActivity.class, new TutorialActivity_ItchInjector(this));
         registerInjector(MealPlannerRecipeListFragment.class, new MealPlannerRecipeListFragment_ItchInjector(this));
         registerInjector(BaseViewModelFragment.class, new BaseViewModelFragment_ItchInjector(this));

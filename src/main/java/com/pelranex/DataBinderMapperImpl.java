@@ -24,19 +24,19 @@ import com.pelranex.databinding.BottomSheetSortBindingImpl;
 import com.pelranex.databinding.BrandedLoadingBindingImpl;
 import com.pelranex.databinding.CatalogSubcategoryIconViewBindingImpl;
 import com.pelranex.databinding.CustomWebViewBindingImpl;
+import com.pelranex.databinding.FragmentAllFlyersBindingImpl;
 import com.pelranex.databinding.FragmentCatalogBindingImpl;
 import com.pelranex.databinding.FragmentCatalogSubcategoryBindingImpl;
 import com.pelranex.databinding.FragmentCatalogSubcategoryBindingSw600dpImpl;
 import com.pelranex.databinding.FragmentFilterSearchResultsBindingImpl;
 import com.pelranex.databinding.FragmentFlyerBindingImpl;
-import com.pelranex.databinding.FragmentAllFlyersBindingImpl;
-import com.pelranex.databinding.IncludeFlyerImageBindingImpl;
-import com.pelranex.databinding.ItemEmptyBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
 import com.pelranex.databinding.FragmentShoppingListsBindingImpl;
+import com.pelranex.databinding.IncludeFlyerImageBindingImpl;
 import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCatalogSubcategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCheckoutReviewProductBindingImpl;
+import com.pelranex.databinding.ItemEmptyBindingImpl;
 import com.pelranex.databinding.ItemFlyerCellBindingImpl;
 import com.pelranex.databinding.ItemFlyerContainerBindingImpl;
 import com.pelranex.databinding.ItemFlyerContainerBindingLandImpl;
@@ -91,9 +91,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTALLFLYERS = 31;
 
-  private static final int LAYOUT_ITEMEMPTY = 53;
-
-
 
 
   private static final int LAYOUT_ITEMCHECKOUTREVIEWPRODUCT = 50;
@@ -133,6 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHOMEPROMOTIONALBANNER = 169;
 
   private static final int LAYOUT_ITEMMEALPLANNERHEADER = 170;
+  private static final int LAYOUT_INCLUDEFLYERIMAGE = 201;
+  private static final int LAYOUT_ITEMEMPTY = 53;
   private static final int LAYOUT_ITEMSHOPPINGLISTHEADER = 200;
 
   private static final int LAYOUT_ITEMMEALPLANNERPANTRYITEMSHEADER = 171;
@@ -191,8 +190,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCATALOGSUBCATEGORYCELL = 199;
 
-  private static final int LAYOUT_INCLUDEFLYERIMAGE = 201;
-
   /**
    * Capacity 56 matches the 56 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
@@ -207,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flipp_flyer, LAYOUT_ACTIVITYFLIPPFLYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_selector, LAYOUT_ACTIVITYSTORESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.branded_loading, LAYOUT_BRANDEDLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_flyers, LAYOUT_FRAGMENTALLFLYERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_review_product, LAYOUT_ITEMCHECKOUTREVIEWPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_cell, LAYOUT_ITEMPRODUCTCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_detail_cell, LAYOUT_ITEMPRODUCTDETAILCELL);
@@ -224,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_no_airmiles, LAYOUT_ITEMHOMENOAIRMILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_promotional_banner, LAYOUT_ITEMHOMEPROMOTIONALBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_header, LAYOUT_ITEMMEALPLANNERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_flyer_image, LAYOUT_INCLUDEFLYERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list_header, LAYOUT_ITEMSHOPPINGLISTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_pantry_items_header, LAYOUT_ITEMMEALPLANNERPANTRYITEMSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_pantry_items_ingredient, LAYOUT_ITEMMEALPLANNERPANTRYITEMSINGREDIENT);
@@ -252,9 +252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_subcategory, LAYOUT_FRAGMENTCATALOGSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_root_category_cell, LAYOUT_ITEMCATALOGROOTCATEGORYCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_subcategory_cell, LAYOUT_ITEMCATALOGSUBCATEGORYCELL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_flyers, LAYOUT_FRAGMENTALLFLYERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_flyer_image, LAYOUT_INCLUDEFLYERIMAGE);
   }
 
   @Override
@@ -309,6 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BrandedLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for branded_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALLFLYERS: {
+          if ("layout/fragment_all_flyers_0".equals(tag)) {
+            return new FragmentAllFlyersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_all_flyers is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKOUTREVIEWPRODUCT: {
           if ("layout/item_checkout_review_product_0".equals(tag)) {
@@ -421,6 +424,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_meal_planner_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_INCLUDEFLYERIMAGE: {
+          if ("layout/include_flyer_image_0".equals(tag)) {
+            return new IncludeFlyerImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_flyer_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMPTY: {
+          if ("layout/item_empty_0".equals(tag)) {
+            return new ItemEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSHOPPINGLISTHEADER: {
           if ("layout/item_shopping_list_header_0".equals(tag)) {
             return new ItemShoppingListHeaderBindingImpl(component, view);
@@ -504,24 +519,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentFlyerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flyer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTALLFLYERS: {
-          if ("layout/fragment_all_flyers_0".equals(tag)) {
-            return new FragmentAllFlyersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_all_flyers is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEMPTY: {
-          if ("layout/item_empty_0".equals(tag)) {
-            return new ItemEmptyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDEFLYERIMAGE: {
-          if ("layout/include_flyer_image_0".equals(tag)) {
-            return new IncludeFlyerImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for include_flyer_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHOPPINGLISTS: {
           if ("layout/fragment_shopping_lists_0".equals(tag)) {
@@ -761,6 +758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
       sKeys.put("layout-w800dp/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
       sKeys.put("layout/branded_loading_0", com.pelranex.R.layout.branded_loading);
+      sKeys.put("layout/fragment_all_flyers_0", com.pelranex.R.layout.fragment_all_flyers);
       sKeys.put("layout/item_checkout_review_product_0", com.pelranex.R.layout.item_checkout_review_product);
       sKeys.put("layout/item_product_cell_0", com.pelranex.R.layout.item_product_cell);
       sKeys.put("layout/item_product_detail_cell_0", com.pelranex.R.layout.item_product_detail_cell);
@@ -783,6 +781,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_no_airmiles_0", com.pelranex.R.layout.item_home_no_airmiles);
       sKeys.put("layout/item_home_promotional_banner_0", com.pelranex.R.layout.item_home_promotional_banner);
       sKeys.put("layout/item_meal_planner_header_0", com.pelranex.R.layout.item_meal_planner_header);
+      sKeys.put("layout/include_flyer_image_0", com.pelranex.R.layout.include_flyer_image);
+      sKeys.put("layout/item_empty_0", com.pelranex.R.layout.item_empty);
       sKeys.put("layout/item_shopping_list_header_0", com.pelranex.R.layout.item_shopping_list_header);
       sKeys.put("layout/item_meal_planner_pantry_items_header_0", com.pelranex.R.layout.item_meal_planner_pantry_items_header);
       sKeys.put("layout/item_meal_planner_pantry_items_ingredient_0", com.pelranex.R.layout.item_meal_planner_pantry_items_ingredient);
@@ -812,9 +812,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw600dp/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
       sKeys.put("layout/item_catalog_root_category_cell_0", com.pelranex.R.layout.item_catalog_root_category_cell);
       sKeys.put("layout/item_catalog_subcategory_cell_0", com.pelranex.R.layout.item_catalog_subcategory_cell);
-      sKeys.put("layout/fragment_all_flyers_0", com.pelranex.R.layout.fragment_all_flyers);
-      sKeys.put("layout/item_empty_0", com.pelranex.R.layout.item_empty);
-      sKeys.put("layout/include_flyer_image_0", com.pelranex.R.layout.include_flyer_image);
     }
   }
 }
