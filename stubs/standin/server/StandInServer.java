@@ -42,6 +42,7 @@ public final class StandInServer {
         FlyerEndpoints.register(this);
         RecipeEndpoints.register(this);
         ProductEndpoints.register(this);
+        CategoryEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */

@@ -107,8 +107,11 @@ abstract class BaseViewModelFragment<VM : ViewModel> : BaseFragment(), ScreenNav
      */
     open fun getRootView(): View = requireView()
 
+    /**
+     * View models report from their own queues; the toast is shown from the main thread.
+     */
     override fun showToastMessage(toastMessage: ToastMessage) {
-        context?.let { Toast.makeText(it, toastMessage.message, Toast.LENGTH_LONG).show() }
+        activity?.let { host -> host.runOnUiThread { Toast.makeText(host, toastMessage.message, Toast.LENGTH_LONG).show() } }
     }
 
     /**

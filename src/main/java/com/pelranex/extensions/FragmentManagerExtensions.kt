@@ -20,8 +20,9 @@ fun FragmentManager.pushNewFragWithAnimation(newFrag: Fragment, sharedElement: S
     // Earlier section changes are applied first, so the fragment hidden below is the one on screen.
     executePendingTransactions()
     val transaction = beginTransaction().setReorderingAllowed(true)
-    if (sharedElement != null) {
-        transaction.addSharedElement(sharedElement.sourceView, sharedElement.sourceView.transitionName ?: "sharedElement")
+    // A view without a transition name cannot be shared (the transaction refuses it): the plain animations run instead.
+    if (sharedElement?.sourceView?.transitionName != null) {
+        transaction.addSharedElement(sharedElement.sourceView, sharedElement.sourceView.transitionName)
         sharedElement.additionalElements.forEach { transaction.addSharedElement(it.first, it.second) }
     } else {
         transaction.setCustomAnimations(enterNewFragAnim, enterOldFragAnim, exitNewFragAnim, exitOldFragAnim)

@@ -16,14 +16,17 @@ import com.mirego.scratch.core.event.SCRATCHSubscriptionManager;
 import com.mirego.scratch.core.operation.UiThreadDispatchQueue;
 import com.pelranex.BR;
 import com.pelranex.R;
+import com.pelranex.databinding.ItemCatalogRootCategoryCellBinding;
 import com.pelranex.databinding.ItemMealPlannerPeriodBinding;
 import com.pelranex.databinding.ItemShoppingListHeaderBinding;
+import com.pelranex.shared.adapter.viewholders.CatalogRootCategoryViewHolder;
 import com.pelranex.shared.adapter.viewholders.ItemViewHolder;
 import com.pelranex.shared.adapter.viewholders.MealPlannerPeriodViewHolder;
 import com.pelranex.shared.adapter.viewholders.PromotionalBannerListViewHolder;
 import com.pelranex.shared.adapter.viewholders.ShoppingListHeaderCellViewHolder;
 import com.pelranex.viewmodel.ComparableViewModel;
 import com.pelranex.viewmodel.TappableViewModel;
+import com.pelranex.viewmodel.catalog.root.CatalogRootCategoryItemViewModel;
 import com.pelranex.viewmodel.components.ItemAction;
 import com.pelranex.viewmodel.components.grid.GridSectionViewModel;
 import com.pelranex.viewmodel.components.grid.GridViewModel;
@@ -60,6 +63,7 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     private static final int VIEW_TYPE_PROMOTIONAL_BANNERS = 1;
     private static final int VIEW_TYPE_MEAL_PLANNER_PERIOD = 2;
     private static final int VIEW_TYPE_SHOPPING_LIST_HEADER = 3;
+    private static final int VIEW_TYPE_CATALOG_ROOT_CATEGORY = 4;
 
     @Nullable
     private GridViewModel grid;
@@ -104,7 +108,7 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         if (row.sectionType != GridSectionViewModel.Type.ITEMS) {
             return true;
         }
-        return !(row.cell instanceof FlyerCellViewModel);
+        return !(row.cell instanceof FlyerCellViewModel || row.cell instanceof CatalogRootCategoryItemViewModel);
     }
 
     @Override
@@ -121,6 +125,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             return VIEW_TYPE_MEAL_PLANNER_PERIOD;
         } else if (cell instanceof ShoppingListHeaderCellViewModel) {
             return VIEW_TYPE_SHOPPING_LIST_HEADER;
+        } else if (cell instanceof CatalogRootCategoryItemViewModel) {
+            return VIEW_TYPE_CATALOG_ROOT_CATEGORY;
         }
         // Cells drawn by their data-bound layout use the layout id as view type.
         return layoutOf(cell);
@@ -165,6 +171,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                 return new MealPlannerPeriodViewHolder(ItemMealPlannerPeriodBinding.inflate(inflater, parent, false));
             case VIEW_TYPE_SHOPPING_LIST_HEADER:
                 return new ShoppingListHeaderCellViewHolder(ItemShoppingListHeaderBinding.inflate(inflater, parent, false));
+            case VIEW_TYPE_CATALOG_ROOT_CATEGORY:
+                return new CatalogRootCategoryViewHolder(ItemCatalogRootCategoryCellBinding.inflate(inflater, parent, false));
             case VIEW_TYPE_UNKNOWN:
                 // A cell type this adapter has no row for takes no space.
                 View emptyView = new View(parent.getContext());
@@ -184,6 +192,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             ((MealPlannerPeriodViewHolder) holder).bind((MealPlannerPeriodCellViewModel) cell);
         } else if (holder instanceof ShoppingListHeaderCellViewHolder) {
             ((ShoppingListHeaderCellViewHolder) holder).bind((ShoppingListHeaderCellViewModel) cell);
+        } else if (holder instanceof CatalogRootCategoryViewHolder) {
+            ((CatalogRootCategoryViewHolder) holder).bind((CatalogRootCategoryItemViewModel) cell);
         } else if (holder instanceof BindingViewHolder) {
             ((BindingViewHolder) holder).bind(cell);
         }
