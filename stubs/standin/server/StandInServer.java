@@ -1,7 +1,7 @@
-// Stand-in for the app's remote services (the Overture commerce API, the remote-configuration file and the
-// diagnostic endpoint; the CMS, notification and meal-planner services come with the jobs that call them): one JDK
-// HTTP server on 127.0.0.1, port chosen at start, state in memory seeded from seed.json. Not the real services:
-// each answer is computed from the state and the request. The endpoints are tables in the *Endpoints classes.
+// Stand-in for the app's remote services (the Overture commerce API, the remote-configuration file, the
+// diagnostic endpoint and the Prismic CMS; the notification and meal-planner services come with the jobs that call
+// them): one JDK HTTP server on 127.0.0.1, port chosen at start, state in memory seeded from seed.json. Not the real
+// services: each answer is computed from the state and the request. The endpoints are tables in the *Endpoints classes.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -43,6 +43,7 @@ public final class StandInServer {
         RecipeEndpoints.register(this);
         ProductEndpoints.register(this);
         CategoryEndpoints.register(this);
+        CmsEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */

@@ -22,6 +22,7 @@ final class State {
     final JSONArray flyers;
     final JSONArray recipes;
     final JSONArray offers;
+    final JSONObject cms;
     final JSONArray accounts;
     volatile boolean maintenance;
     /** The server's own base URL, set when it starts. */
@@ -38,6 +39,7 @@ final class State {
         flyers = seed.getJSONArray("flyers");
         recipes = seed.getJSONArray("recipes");
         offers = seed.getJSONArray("offers");
+        cms = seed.getJSONObject("cms");
         accounts = seed.getJSONArray("accounts");
     }
 

@@ -3,12 +3,12 @@ package com.mirego.scratch.viewmodel.color.impl;
 
 import com.mirego.scratch.viewmodel.color.Color;
 
-/** A colour written in hex without "#": RRGGBB or AARRGGBB. */
+/** A colour written in hex, with or without a leading "#": RRGGBB or AARRGGBB. */
 public class ColorHex implements Color {
     private final int intValue;
 
     public ColorHex(String hex) {
-        this.intValue = android.graphics.Color.parseColor("#" + hex);
+        this.intValue = android.graphics.Color.parseColor(hex.startsWith("#") ? hex : "#" + hex);
     }
 
     @Override
