@@ -63,7 +63,7 @@ abstract class BaseViewModelFragment<VM : ViewModel> : BaseFragment(), ScreenNav
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : MultiScreenActivityDelegate> getMainSectionDelegate(): T? {
-        return (activity as? BaseMultiScreenActivity)?.delegate as? T
+        return (activity as? BaseMultiScreenActivity)?.multiScreenDelegate as? T
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?, subscriptionManager: SCRATCHSubscriptionManager) {

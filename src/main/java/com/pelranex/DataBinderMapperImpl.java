@@ -33,14 +33,18 @@ import com.pelranex.databinding.FragmentFlyerBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
 import com.pelranex.databinding.FragmentShoppingListsBindingImpl;
 import com.pelranex.databinding.IncludeFlyerImageBindingImpl;
+import com.pelranex.databinding.ItemBlankBindingImpl;
 import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCatalogSubcategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCheckoutReviewProductBindingImpl;
 import com.pelranex.databinding.ItemEmptyBindingImpl;
+import com.pelranex.databinding.ItemErrorCellBindingImpl;
 import com.pelranex.databinding.ItemFlyerCellBindingImpl;
 import com.pelranex.databinding.ItemFlyerContainerBindingImpl;
 import com.pelranex.databinding.ItemFlyerContainerBindingLandImpl;
+import com.pelranex.databinding.ItemGridSectionBindingImpl;
 import com.pelranex.databinding.ItemHomeAirmilesBindingImpl;
+import com.pelranex.databinding.ItemHomeCarouselBindingImpl;
 import com.pelranex.databinding.ItemHomeCmsBannerBindingImpl;
 import com.pelranex.databinding.ItemHomeCmsBannerBindingSw600dpImpl;
 import com.pelranex.databinding.ItemHomeNoAirmilesBindingImpl;
@@ -52,6 +56,8 @@ import com.pelranex.databinding.ItemMealPlannerPantryItemsRecipeHeaderBindingImp
 import com.pelranex.databinding.ItemMealPlannerPeriodBindingImpl;
 import com.pelranex.databinding.ItemProductCellBindingImpl;
 import com.pelranex.databinding.ItemProductDetailCellBindingImpl;
+import com.pelranex.databinding.ItemRecipeCarouselBindingImpl;
+import com.pelranex.databinding.ItemRecipeRegularBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterCheckboxBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterRadiobuttonBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterSectionBindingImpl;
@@ -92,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTALLFLYERS = 31;
 
 
+  private static final int LAYOUT_ITEMBLANK = 46;
 
   private static final int LAYOUT_ITEMCHECKOUTREVIEWPRODUCT = 50;
 
@@ -99,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPRODUCTDETAILCELL = 70;
 
+  private static final int LAYOUT_ITEMRECIPECAROUSEL = 72;
 
 
 
@@ -122,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMEAIRMILES = 165;
 
+  private static final int LAYOUT_ITEMHOMECAROUSEL = 166;
 
   private static final int LAYOUT_ITEMHOMECMSBANNER = 167;
 
@@ -130,6 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHOMEPROMOTIONALBANNER = 169;
 
   private static final int LAYOUT_ITEMMEALPLANNERHEADER = 170;
+  private static final int LAYOUT_ITEMRECIPEREGULAR = 76;
+  private static final int LAYOUT_ITEMGRIDSECTION = 56;
+  private static final int LAYOUT_ITEMERRORCELL = 54;
   private static final int LAYOUT_INCLUDEFLYERIMAGE = 201;
   private static final int LAYOUT_ITEMEMPTY = 53;
   private static final int LAYOUT_ITEMSHOPPINGLISTHEADER = 200;
@@ -205,9 +217,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_selector, LAYOUT_ACTIVITYSTORESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.branded_loading, LAYOUT_BRANDEDLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_flyers, LAYOUT_FRAGMENTALLFLYERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blank, LAYOUT_ITEMBLANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_review_product, LAYOUT_ITEMCHECKOUTREVIEWPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_cell, LAYOUT_ITEMPRODUCTCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_detail_cell, LAYOUT_ITEMPRODUCTDETAILCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recipe_carousel, LAYOUT_ITEMRECIPECAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_book, LAYOUT_ACTIVITYADDRESSBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_account, LAYOUT_ACTIVITYCREATEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_web_view, LAYOUT_ACTIVITYCUSTOMWEBVIEW);
@@ -218,10 +232,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flyer_cell, LAYOUT_ITEMFLYERCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flyer_container, LAYOUT_ITEMFLYERCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_airmiles, LAYOUT_ITEMHOMEAIRMILES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_carousel, LAYOUT_ITEMHOMECAROUSEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_cms_banner, LAYOUT_ITEMHOMECMSBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_no_airmiles, LAYOUT_ITEMHOMENOAIRMILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_promotional_banner, LAYOUT_ITEMHOMEPROMOTIONALBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_header, LAYOUT_ITEMMEALPLANNERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recipe_regular, LAYOUT_ITEMRECIPEREGULAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grid_section, LAYOUT_ITEMGRIDSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_error_cell, LAYOUT_ITEMERRORCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_flyer_image, LAYOUT_INCLUDEFLYERIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty, LAYOUT_ITEMEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list_header, LAYOUT_ITEMSHOPPINGLISTHEADER);
@@ -313,6 +331,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_all_flyers is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBLANK: {
+          if ("layout/item_blank_0".equals(tag)) {
+            return new ItemBlankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_blank is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCHECKOUTREVIEWPRODUCT: {
           if ("layout/item_checkout_review_product_0".equals(tag)) {
             return new ItemCheckoutReviewProductBindingImpl(component, view);
@@ -330,6 +354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemProductDetailCellBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_product_detail_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECIPECAROUSEL: {
+          if ("layout/item_recipe_carousel_0".equals(tag)) {
+            return new ItemRecipeCarouselBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recipe_carousel is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDRESSBOOK: {
           if ("layout/activity_address_book_0".equals(tag)) {
@@ -397,6 +427,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_airmiles is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMHOMECAROUSEL: {
+          if ("layout/item_home_carousel_0".equals(tag)) {
+            return new ItemHomeCarouselBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_carousel is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHOMECMSBANNER: {
           if ("layout/item_home_cms_banner_0".equals(tag)) {
             return new ItemHomeCmsBannerBindingImpl(component, view);
@@ -423,6 +459,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMealPlannerHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_meal_planner_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECIPEREGULAR: {
+          if ("layout/item_recipe_regular_0".equals(tag)) {
+            return new ItemRecipeRegularBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recipe_regular is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGRIDSECTION: {
+          if ("layout/item_grid_section_0".equals(tag)) {
+            return new ItemGridSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_grid_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMERRORCELL: {
+          if ("layout/item_error_cell_0".equals(tag)) {
+            return new ItemErrorCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_error_cell is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEFLYERIMAGE: {
           if ("layout/include_flyer_image_0".equals(tag)) {
@@ -759,9 +813,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-w800dp/activity_store_selector_0", com.pelranex.R.layout.activity_store_selector);
       sKeys.put("layout/branded_loading_0", com.pelranex.R.layout.branded_loading);
       sKeys.put("layout/fragment_all_flyers_0", com.pelranex.R.layout.fragment_all_flyers);
+      sKeys.put("layout/item_blank_0", com.pelranex.R.layout.item_blank);
       sKeys.put("layout/item_checkout_review_product_0", com.pelranex.R.layout.item_checkout_review_product);
       sKeys.put("layout/item_product_cell_0", com.pelranex.R.layout.item_product_cell);
       sKeys.put("layout/item_product_detail_cell_0", com.pelranex.R.layout.item_product_detail_cell);
+      sKeys.put("layout/item_recipe_carousel_0", com.pelranex.R.layout.item_recipe_carousel);
       sKeys.put("layout/activity_address_book_0", com.pelranex.R.layout.activity_address_book);
       sKeys.put("layout/activity_create_account_0", com.pelranex.R.layout.activity_create_account);
       // A second key for the same value. Both folders of a layout share one R.layout id, and the
@@ -776,11 +832,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_flyer_container_0", com.pelranex.R.layout.item_flyer_container);
       sKeys.put("layout-land/item_flyer_container_0", com.pelranex.R.layout.item_flyer_container);
       sKeys.put("layout/item_home_airmiles_0", com.pelranex.R.layout.item_home_airmiles);
+      sKeys.put("layout/item_home_carousel_0", com.pelranex.R.layout.item_home_carousel);
       sKeys.put("layout/item_home_cms_banner_0", com.pelranex.R.layout.item_home_cms_banner);
       sKeys.put("layout-sw600dp/item_home_cms_banner_0", com.pelranex.R.layout.item_home_cms_banner);
       sKeys.put("layout/item_home_no_airmiles_0", com.pelranex.R.layout.item_home_no_airmiles);
       sKeys.put("layout/item_home_promotional_banner_0", com.pelranex.R.layout.item_home_promotional_banner);
       sKeys.put("layout/item_meal_planner_header_0", com.pelranex.R.layout.item_meal_planner_header);
+      sKeys.put("layout/item_recipe_regular_0", com.pelranex.R.layout.item_recipe_regular);
+      sKeys.put("layout/item_grid_section_0", com.pelranex.R.layout.item_grid_section);
+      sKeys.put("layout/item_error_cell_0", com.pelranex.R.layout.item_error_cell);
       sKeys.put("layout/include_flyer_image_0", com.pelranex.R.layout.include_flyer_image);
       sKeys.put("layout/item_empty_0", com.pelranex.R.layout.item_empty);
       sKeys.put("layout/item_shopping_list_header_0", com.pelranex.R.layout.item_shopping_list_header);

@@ -75,7 +75,7 @@ public class ViewModelComponentFactoryImpl implements ViewModelComponentFactory 
         } else if (type == HomeCmsBannerViewModel.class) {
             return provide(new HomeCmsBannerViewModelImpl_ItchProvider());
         } else if (type == GridSectionCellViewModel.class) {
-            return new GridSectionCellViewModelImpl();
+            return new GridSectionCellViewModelImpl(scope.get(LocalizedStringSource.class));
         } else if (type == RecipeOfTheWeekViewModel.class) {
             return new RecipeOfTheWeekViewModelImpl();
         } else if (type == RecipeRegularViewModel.class) {

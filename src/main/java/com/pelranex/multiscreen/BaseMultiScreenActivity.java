@@ -25,6 +25,15 @@ public abstract class BaseMultiScreenActivity extends BaseActivity implements Fr
     private MultiScreenActivityDelegate delegate;
 
     /**
+     * The delegate that builds this screen (AppCompat's getDelegate() is another one); null before
+     * onCreate.
+     */
+    @Nullable
+    public MultiScreenActivityDelegate getMultiScreenDelegate() {
+        return delegate;
+    }
+
+    /**
      * Called once from onCreate, after injection of the activity and its extras.
      */
     protected abstract MultiScreenActivityDelegate createDelegate(BaseActivity baseActivity);

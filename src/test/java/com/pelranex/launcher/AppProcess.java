@@ -56,10 +56,16 @@ abstract class AppProcess {
 
     /** The first run: the splash, the tutorial skipped, then the main screen once it has settled. */
     MainSectionsActivity launchToTheMainScreen() throws Exception {
+        return launchToTheMainScreen(() -> { });
+    }
+
+    /** The first run, with something done once the tutorial is skipped and before the main screen starts. */
+    MainSectionsActivity launchToTheMainScreen(Runnable beforeTheMainScreen) throws Exception {
         Intent tutorialIntent = shadowOf(launch()).getNextStartedActivity();
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, tutorialIntent).setup().get();
         tutorial.findViewById(R.id.tutorial_skip_btn).performClick();
         Settle.run(0, () -> "");
+        beforeTheMainScreen.run();
         MainSectionsActivity main = Robolectric.buildActivity(MainSectionsActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup().get();
         Settle.run(1000, () -> "");
         return main;

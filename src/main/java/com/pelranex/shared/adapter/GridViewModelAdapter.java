@@ -17,8 +17,10 @@ import com.mirego.scratch.core.operation.UiThreadDispatchQueue;
 import com.pelranex.BR;
 import com.pelranex.R;
 import com.pelranex.databinding.ItemCatalogRootCategoryCellBinding;
+import com.pelranex.databinding.ItemHomeCarouselBinding;
 import com.pelranex.databinding.ItemMealPlannerPeriodBinding;
 import com.pelranex.databinding.ItemShoppingListHeaderBinding;
+import com.pelranex.shared.adapter.viewholders.CarouselViewHolder;
 import com.pelranex.shared.adapter.viewholders.CatalogRootCategoryViewHolder;
 import com.pelranex.shared.adapter.viewholders.ItemViewHolder;
 import com.pelranex.shared.adapter.viewholders.MealPlannerPeriodViewHolder;
@@ -28,6 +30,8 @@ import com.pelranex.viewmodel.ComparableViewModel;
 import com.pelranex.viewmodel.TappableViewModel;
 import com.pelranex.viewmodel.catalog.root.CatalogRootCategoryItemViewModel;
 import com.pelranex.viewmodel.components.ItemAction;
+import com.pelranex.viewmodel.components.carousel.CarouselViewModel;
+import com.pelranex.viewmodel.components.grid.ErrorCellViewModel;
 import com.pelranex.viewmodel.components.grid.GridSectionViewModel;
 import com.pelranex.viewmodel.components.grid.GridViewModel;
 import com.pelranex.viewmodel.components.grid.GridViewModelMeta;
@@ -41,6 +45,9 @@ import com.pelranex.viewmodel.home.cells.promotionalBanners.HomePromotionalBanne
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsHeaderCellViewModel;
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsIngredientCellViewModel;
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsRecipeHeaderCellViewModel;
+import com.pelranex.viewmodel.product.cells.ProductCellViewModel;
+import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModel;
+import com.pelranex.viewmodel.recipe.cells.RecipeRegularViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerHeaderCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerPeriodCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListHeaderCellViewModel;
@@ -64,6 +71,7 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     private static final int VIEW_TYPE_MEAL_PLANNER_PERIOD = 2;
     private static final int VIEW_TYPE_SHOPPING_LIST_HEADER = 3;
     private static final int VIEW_TYPE_CATALOG_ROOT_CATEGORY = 4;
+    private static final int VIEW_TYPE_CAROUSEL = 5;
 
     @Nullable
     private GridViewModel grid;
@@ -101,14 +109,16 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     }
 
     /**
-     * Whether the cell at this position takes the whole width of the grid.
+     * Whether the cell at this position takes the whole width of the grid. Flyer, product and
+     * recipe cells of an items section take one column each.
      */
     boolean isFullSpan(int position) {
         Row row = rows.get(position);
         if (row.sectionType != GridSectionViewModel.Type.ITEMS) {
             return true;
         }
-        return !(row.cell instanceof FlyerCellViewModel || row.cell instanceof CatalogRootCategoryItemViewModel);
+        return !(row.cell instanceof FlyerCellViewModel || row.cell instanceof CatalogRootCategoryItemViewModel
+                || row.cell instanceof ProductCellViewModel || row.cell instanceof RecipeRegularViewModel);
     }
 
     @Override
@@ -127,6 +137,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             return VIEW_TYPE_SHOPPING_LIST_HEADER;
         } else if (cell instanceof CatalogRootCategoryItemViewModel) {
             return VIEW_TYPE_CATALOG_ROOT_CATEGORY;
+        } else if (cell instanceof CarouselViewModel) {
+            return VIEW_TYPE_CAROUSEL;
         }
         // Cells drawn by their data-bound layout use the layout id as view type.
         return layoutOf(cell);
@@ -153,6 +165,14 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             return R.layout.item_meal_planner_pantry_items_ingredient;
         } else if (cell instanceof MealPlannerPantryItemsRecipeHeaderCellViewModel) {
             return R.layout.item_meal_planner_pantry_items_recipe_header;
+        } else if (cell instanceof GridSectionCellViewModel) {
+            return R.layout.item_grid_section;
+        } else if (cell instanceof RecipeRegularViewModel) {
+            return R.layout.item_recipe_regular;
+        } else if (cell instanceof ProductCellViewModel) {
+            return R.layout.item_product_cell;
+        } else if (cell instanceof ErrorCellViewModel) {
+            return R.layout.item_error_cell;
         }
         return VIEW_TYPE_UNKNOWN;
     }
@@ -173,6 +193,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                 return new ShoppingListHeaderCellViewHolder(ItemShoppingListHeaderBinding.inflate(inflater, parent, false));
             case VIEW_TYPE_CATALOG_ROOT_CATEGORY:
                 return new CatalogRootCategoryViewHolder(ItemCatalogRootCategoryCellBinding.inflate(inflater, parent, false));
+            case VIEW_TYPE_CAROUSEL:
+                return new CarouselViewHolder(ItemHomeCarouselBinding.inflate(inflater, parent, false));
             case VIEW_TYPE_UNKNOWN:
                 // A cell type this adapter has no row for takes no space.
                 View emptyView = new View(parent.getContext());
@@ -194,6 +216,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             ((ShoppingListHeaderCellViewHolder) holder).bind((ShoppingListHeaderCellViewModel) cell);
         } else if (holder instanceof CatalogRootCategoryViewHolder) {
             ((CatalogRootCategoryViewHolder) holder).bind((CatalogRootCategoryItemViewModel) cell);
+        } else if (holder instanceof CarouselViewHolder) {
+            ((CarouselViewHolder) holder).bind((CarouselViewModel) cell);
         } else if (holder instanceof BindingViewHolder) {
             ((BindingViewHolder) holder).bind(cell);
         }

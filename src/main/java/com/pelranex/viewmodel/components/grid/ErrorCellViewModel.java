@@ -1,5 +1,6 @@
 package com.pelranex.viewmodel.components.grid;
 
+import com.mirego.scratch.viewmodel.components.label.LabelViewModel;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.viewmodel.ComparableViewModel;
 
@@ -11,6 +12,10 @@ import javax.annotation.Nullable;
  */
 @FieldsAndParametersAreNonnullByDefault
 public abstract class ErrorCellViewModel extends ComparableViewModel {
+
+    public abstract LabelViewModel getTitle();
+
+    public abstract LabelViewModel getMessage();
 
     @FieldsAndParametersAreNonnullByDefault
     public static class Context {

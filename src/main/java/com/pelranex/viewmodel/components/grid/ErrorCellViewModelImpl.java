@@ -4,8 +4,10 @@ import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.mirego.scratch.viewmodel.FieldInterface;
 import com.mirego.scratch.viewmodel.Fields;
 import com.mirego.scratch.viewmodel.SimpleViewModel;
+import com.mirego.scratch.viewmodel.components.label.LabelViewModel;
 import com.mirego.scratch.viewmodel.factory.InitializableViewModel;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.helper.ViewModelHelper;
 
 import java.util.List;
 
@@ -18,10 +20,24 @@ import javax.annotation.Nonnull;
 public class ErrorCellViewModelImpl extends ErrorCellViewModel implements InitializableViewModel<ErrorCellViewModel.Context> {
     private final SimpleViewModel simpleViewModelDelegate = new SimpleViewModel();
     private Context context = new Context();
+    private LabelViewModel title = ViewModelHelper.Label.createHiddenIfEmpty(null);
+    private LabelViewModel message = ViewModelHelper.Label.createHiddenIfEmpty(null);
 
     @Override
     public void initialize(Context context) {
         this.context = context;
+        title = ViewModelHelper.Label.createHiddenIfEmpty(context.getTitle());
+        message = ViewModelHelper.Label.createHiddenIfEmpty(context.getMessage());
+    }
+
+    @Override
+    public LabelViewModel getTitle() {
+        return title;
+    }
+
+    @Override
+    public LabelViewModel getMessage() {
+        return message;
     }
 
     @Nonnull

@@ -7,10 +7,13 @@ import com.pelranex.controller.viewdata.ProductViewData;
 import com.pelranex.service.analytics.SectionType;
 import com.pelranex.viewmodel.components.imageURI.ImageURIViewModelBase;
 import com.pelranex.viewmodel.product.ProductInformation;
+import com.pelranex.viewmodel.product.ProductPriceLabelViewModelImpl;
+
+import javax.annotation.Nullable;
 
 /**
- * Builds a product cell from the product's names, size and images; the cell is identified by the
- * product id. Callers set the tap action and the navigation delegate.
+ * Builds a product cell from the product's names, size, images and price; the cell is identified by
+ * the product id. A product on sale shows its sale price with the regular price beside it. Callers set the tap action and the navigation delegate.
  */
 @FieldsAndParametersAreNonnullByDefault
 public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFactory {
@@ -18,6 +21,8 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
     @Override
     public ProductCellViewModelImpl buildProductCell(final ProductInformation productInformation, final SectionType sectionType) {
         ProductViewData product = productInformation.getProductViewData();
+        String regularPrice = firstNonNull(product.getCompleteRegularPrice(), product.getRegularPrice());
+        String salePrice = product.isOnSale() ? firstNonNull(product.getCompleteSalesPrice(), product.getSalesPrice()) : null;
         ProductCellViewModelImpl cell = new ProductCellViewModelImpl();
         cell.startTransaction()
                 .identifier(product.getProductId())
@@ -26,8 +31,15 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
                 .format(LabelViewModelBase.builder().text(product.getSize()).build())
                 .image(ImageURIViewModelBase.builder().imageURI(product.getMediumImageUrl()).build())
                 .largeImage(ImageURIViewModelBase.builder().imageURI(product.getLargeImageUrl()).build())
+                .currentPrice(new ProductPriceLabelViewModelImpl(salePrice != null ? salePrice : regularPrice))
+                .regularPrice(LabelViewModelBase.builder().text(regularPrice).isHidden(salePrice == null || regularPrice == null).build())
                 .promotionBannerImage(ImageViewModelBase.builder().isHidden(!product.isInPromotion()).build())
                 .apply();
         return cell;
+    }
+
+    @Nullable
+    private static String firstNonNull(@Nullable String price, @Nullable String fallback) {
+        return price != null ? price : fallback;
     }
 }

@@ -1,6 +1,8 @@
 package com.pelranex.viewmodel.recipe.cells;
 
 import com.mirego.scratch.viewmodel.components.control.action.Action;
+import com.mirego.scratch.viewmodel.components.control.button.ButtonViewModel;
+import com.mirego.scratch.viewmodel.components.label.LabelViewModel;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.viewmodel.ComparableViewModel;
 
@@ -12,6 +14,17 @@ import javax.annotation.Nullable;
  */
 @FieldsAndParametersAreNonnullByDefault
 public abstract class GridSectionCellViewModel extends ComparableViewModel {
+
+    public abstract LabelViewModel getTitle();
+
+    public abstract LabelViewModel getSubtitle();
+
+    /**
+     * Hidden when the section has no "see more" action.
+     */
+    public abstract ButtonViewModel getSeeMoreButton();
+
+    public abstract boolean hasSeparator();
 
     @FieldsAndParametersAreNonnullByDefault
     public static class Context {

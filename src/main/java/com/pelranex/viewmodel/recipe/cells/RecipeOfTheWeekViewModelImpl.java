@@ -5,11 +5,14 @@ import com.mirego.scratch.viewmodel.FieldInterface;
 import com.mirego.scratch.viewmodel.Fields;
 import com.mirego.scratch.viewmodel.SimpleViewModel;
 import com.mirego.scratch.viewmodel.components.control.button.ButtonViewModel;
+import com.mirego.scratch.viewmodel.components.label.LabelViewModel;
 import com.mirego.scratch.viewmodel.factory.InitializableViewModel;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.controller.viewdata.RecipeSummaryViewData;
 import com.pelranex.helper.ViewModelHelper;
+import com.pelranex.resources.PelranexImageResource;
 import com.pelranex.viewmodel.components.ItemAction;
+import com.pelranex.viewmodel.components.imageURI.ImageURIViewModel;
 
 import java.util.List;
 
@@ -27,9 +30,13 @@ public class RecipeOfTheWeekViewModelImpl implements RecipeOfTheWeekViewModel, I
     private RecipeImpressionData recipeImpressionData;
     @Nullable
     private ItemAction tapAction;
+    private LabelViewModel title = ViewModelHelper.Label.create(null);
+    private ImageURIViewModel image = ViewModelHelper.ImageURI.create(null, PelranexImageResource.PLACEHOLDER_RECIPE);
 
     @Override
     public void initialize(RecipeSummaryViewData recipe) {
+        title = ViewModelHelper.Label.create(recipe.getTitle());
+        image = ViewModelHelper.ImageURI.create(recipe.getImageUrl(), PelranexImageResource.PLACEHOLDER_RECIPE);
         recipeImpressionData = RecipeImpressionDataImpl.builder()
                 .recipeId(recipe.getId())
                 .recipeName(recipe.getTitle())
@@ -39,6 +46,16 @@ public class RecipeOfTheWeekViewModelImpl implements RecipeOfTheWeekViewModel, I
     @Override
     public ButtonViewModel getSeeRecipeButton() {
         return seeRecipeButton;
+    }
+
+    @Override
+    public LabelViewModel getTitle() {
+        return title;
+    }
+
+    @Override
+    public ImageURIViewModel getImage() {
+        return image;
     }
 
     /**

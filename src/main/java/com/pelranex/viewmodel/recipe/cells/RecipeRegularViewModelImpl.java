@@ -4,11 +4,15 @@ import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.mirego.scratch.viewmodel.FieldInterface;
 import com.mirego.scratch.viewmodel.Fields;
 import com.mirego.scratch.viewmodel.SimpleViewModel;
+import com.mirego.scratch.viewmodel.components.label.LabelViewModel;
 import com.mirego.scratch.viewmodel.factory.InitializableViewModel;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.controller.viewdata.RecipeSummaryViewData;
+import com.pelranex.helper.ViewModelHelper;
+import com.pelranex.resources.PelranexImageResource;
 import com.pelranex.viewmodel.ComparableViewModel;
 import com.pelranex.viewmodel.components.ItemAction;
+import com.pelranex.viewmodel.components.imageURI.ImageURIViewModel;
 
 import java.util.List;
 
@@ -25,10 +29,24 @@ public class RecipeRegularViewModelImpl extends ComparableViewModel implements R
     private RecipeSummaryViewData recipe;
     @Nullable
     private ItemAction tapAction;
+    private LabelViewModel title = ViewModelHelper.Label.create(null);
+    private ImageURIViewModel image = ViewModelHelper.ImageURI.create(null, PelranexImageResource.PLACEHOLDER_RECIPE);
 
     @Override
     public void initialize(RecipeSummaryViewData recipe) {
         this.recipe = recipe;
+        title = ViewModelHelper.Label.create(recipe.getTitle());
+        image = ViewModelHelper.ImageURI.create(recipe.getImageUrl(), PelranexImageResource.PLACEHOLDER_RECIPE);
+    }
+
+    @Override
+    public LabelViewModel getTitle() {
+        return title;
+    }
+
+    @Override
+    public ImageURIViewModel getImage() {
+        return image;
     }
 
     @Nullable
