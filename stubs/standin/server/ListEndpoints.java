@@ -1,8 +1,11 @@
-// Stand-in for the app's remote services (see StandInServer): the shopping lists (carts) of the session's customer.
+// Stand-in for the app's remote services (see StandInServer): the shopping lists (carts) of the session's customer,
+// read, created, renamed and deleted (a list is named in the path, as the commerce API does).
 package standin.server;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.UUID;
 
 final class ListEndpoints {
     private ListEndpoints() {
@@ -10,6 +13,8 @@ final class ListEndpoints {
 
     static void register(StandInServer server) {
         server.route("POST", "/api/carts/{saleScope}/all", ListEndpoints::carts);
+        server.route("PUT", "/api/carts/{saleScope}/{name}", ListEndpoints::put);
+        server.route("DELETE", "/api/carts/{saleScope}/{name}", ListEndpoints::delete);
     }
 
     /** The lists of the signed-in customer, priced at the scope's store; an anonymous session has its empty cart. */
@@ -18,14 +23,74 @@ final class ListEndpoints {
             return Response.error(401, 401, "No valid session");
         }
         String language = request.json().optString("cultureName", "fr-CA").startsWith("en") ? "en" : "fr";
-        JSONObject account = state.accountOf(request.bearer());
-        JSONArray lists = account != null ? account.getJSONArray("lists") : new JSONArray().put(new JSONObject()
-                .put("id", "cart-" + request.bearer()).put("name", "Panier").put("isShoppingCart", true).put("items", new JSONArray()));
+        JSONArray lists = state.listsOf(request.bearer());
         JSONArray answer = new JSONArray();
         for (int i = 0; i < lists.length(); i++) {
             answer.put(cartJson(lists.getJSONObject(i), request.var("saleScope"), language, state));
         }
         return Response.ok(answer);
+    }
+
+    /**
+     * Saves the saved list named in the path under the body's name when the body carries that list's id (a rename),
+     * or creates an empty list with the body's name when the body carries no id. A name another list of the session
+     * has is refused; the cart keeps its name.
+     */
+    static Response put(Request request, State state) throws Exception {
+        if (!state.hasSession(request.bearer())) {
+            return Response.error(401, 401, "No valid session");
+        }
+        JSONArray lists = state.listsOf(request.bearer());
+        JSONObject body = request.json();
+        String id = body.isNull("id") ? null : body.optString("id", null);
+        String name = body.optString("name", request.var("name")).trim();
+        JSONObject list = savedList(lists, request.var("name"));
+        if (name.isEmpty()) {
+            return Response.error(400, 400, "A list needs a name");
+        }
+        if (id != null && (list == null || !id.equals(list.getString("id")))) {
+            return Response.error(404, 404, "No list named " + request.var("name"));
+        }
+        JSONObject namesake = savedList(lists, name);
+        if (namesake != null && (id == null || namesake != list)) {
+            return Response.error(409, 409, "A list named " + name + " exists");
+        }
+        if (id == null) {
+            list = new JSONObject().put("id", "l-" + UUID.randomUUID()).put("isShoppingCart", false).put("items", new JSONArray());
+            lists.put(list);
+        }
+        list.put("name", name);
+        String cultureName = request.query("cultureName");
+        return Response.ok(cartJson(list, request.var("saleScope"), cultureName != null && cultureName.startsWith("en") ? "en" : "fr", state));
+    }
+
+    /** Deletes the saved list named in the path; the cart cannot be deleted. */
+    static Response delete(Request request, State state) throws Exception {
+        if (!state.hasSession(request.bearer())) {
+            return Response.error(401, 401, "No valid session");
+        }
+        JSONArray lists = state.listsOf(request.bearer());
+        JSONObject list = savedList(lists, request.var("name"));
+        if (list == null) {
+            return Response.error(404, 404, "No list named " + request.var("name"));
+        }
+        for (int i = 0; i < lists.length(); i++) {
+            if (lists.getJSONObject(i) == list) {
+                lists.remove(i);
+            }
+        }
+        return Response.empty(204);
+    }
+
+    /** The saved list (not the cart) with this name, or null. */
+    private static JSONObject savedList(JSONArray lists, String name) throws Exception {
+        for (int i = 0; i < lists.length(); i++) {
+            JSONObject list = lists.getJSONObject(i);
+            if (!list.getBoolean("isShoppingCart") && list.getString("name").equals(name)) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /** A list in the shape the app maps (Cart): one shipment holding a line per item. */

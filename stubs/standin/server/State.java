@@ -29,6 +29,8 @@ final class State {
     String baseUrl;
     /** Session token -> e-mail of the signed-in account, or "" for an anonymous session. */
     private final Map<String, String> sessions = new HashMap<>();
+    /** Session token -> the lists of an anonymous session, its cart first. */
+    private final Map<String, JSONArray> anonymousLists = new HashMap<>();
 
     private State(JSONObject seed) throws JSONException {
         remoteConfiguration = seed.getJSONObject("remoteConfiguration");
@@ -69,6 +71,21 @@ final class State {
     JSONObject accountOf(String token) {
         String email = token == null ? null : sessions.get(token);
         return email == null || email.isEmpty() ? null : find(accounts, "email", email);
+    }
+
+    /** The lists (the cart and the saved lists) of the session's customer: the account's, or the anonymous session's own. */
+    JSONArray listsOf(String token) throws JSONException {
+        JSONObject account = accountOf(token);
+        if (account != null) {
+            return account.getJSONArray("lists");
+        }
+        JSONArray lists = anonymousLists.get(token);
+        if (lists == null) {
+            lists = new JSONArray().put(new JSONObject().put("id", "cart-" + token).put("name", "Panier")
+                    .put("isShoppingCart", true).put("items", new JSONArray()));
+            anonymousLists.put(token, lists);
+        }
+        return lists;
     }
 
     /** The first object of the array whose key has this value (strings compared ignoring case), or null. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import com.mirego.itch.core.ItchInjectable
 import com.mirego.scratch.core.event.SCRATCHObserver
 import com.mirego.scratch.core.event.SCRATCHSubscriptionManager
@@ -22,7 +23,8 @@ import com.pelranex.viewmodel.ToastMessage
 
 /**
  * A fragment showing one view model. The subclass sets viewModel in onCreate; while the view
- * exists, the loading state and dialog of a ScreenViewModel reach onLoadingChanged and showDialog.
+ * exists, the loading state and dialog of a ScreenViewModel reach onLoadingChanged and showDialog
+ * (an alert).
  * While the fragment is started the view model is attached, and a ScreenNavigationViewModel
  * navigates through this fragment, which must then be its delegate type.
  */
@@ -45,6 +47,8 @@ abstract class BaseViewModelFragment<VM : ViewModel> : BaseFragment(), ScreenNav
     open var madeInQcImage: ImageView? = null
 
     private var loading: Boolean? = null
+
+    private var shownDialog: DialogViewModel? = null
 
     val mainSectionDelegate: BaseMainSectionsActivityDelegate?
         @JvmName("mainSectionDelegateProperty")
@@ -115,10 +119,22 @@ abstract class BaseViewModelFragment<VM : ViewModel> : BaseFragment(), ScreenNav
     }
 
     /**
-     * The dialog components carry no content of their own here; screens that show dialogs
-     * override this.
+     * Shows the dialog's title and message in an alert whose buttons run their taps. A dialog
+     * already shown is not shown again when the screen's fields change.
      */
     override fun showDialog(dialog: DialogViewModel) {
+        val host = activity ?: return
+        host.runOnUiThread {
+            if (dialog !== shownDialog && !host.isFinishing) {
+                shownDialog = dialog
+                val alert = AlertDialog.Builder(host)
+                    .setTitle(dialog.titleLabel?.text)
+                    .setMessage(dialog.messageLabel?.text)
+                dialog.cancelButton?.let { button -> alert.setNegativeButton(button.title) { _, _ -> button.tap?.perform() } }
+                dialog.confirmButton?.let { button -> alert.setPositiveButton(button.title) { _, _ -> button.tap?.perform() } }
+                alert.show()
+            }
+        }
     }
 
     fun animateOutMadeInQuebecLogo() {

@@ -37,6 +37,7 @@ import com.pelranex.databinding.ItemBlankBindingImpl;
 import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCatalogSubcategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCheckoutReviewProductBindingImpl;
+import com.pelranex.databinding.ItemCreateShoppingListBindingImpl;
 import com.pelranex.databinding.ItemEmptyBindingImpl;
 import com.pelranex.databinding.ItemErrorCellBindingImpl;
 import com.pelranex.databinding.ItemFlyerCellBindingImpl;
@@ -61,7 +62,9 @@ import com.pelranex.databinding.ItemRecipeRegularBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterCheckboxBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterRadiobuttonBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterSectionBindingImpl;
+import com.pelranex.databinding.ItemShoppingListBindingImpl;
 import com.pelranex.databinding.ItemShoppingListHeaderBindingImpl;
+import com.pelranex.databinding.ItemShoppingListLoginInviteBindingImpl;
 import com.pelranex.databinding.ShoppingListsSwipeAnimationBindingImpl;
 import com.pelranex.databinding.SortOptionRowBindingImpl;
 import com.pelranex.databinding.ViewBottomNavBindingImpl;
@@ -139,6 +142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHOMEPROMOTIONALBANNER = 169;
 
   private static final int LAYOUT_ITEMMEALPLANNERHEADER = 170;
+  private static final int LAYOUT_ITEMSHOPPINGLISTLOGININVITE = 204;
+  private static final int LAYOUT_ITEMCREATESHOPPINGLIST = 203;
   private static final int LAYOUT_ITEMRECIPEREGULAR = 76;
   private static final int LAYOUT_ITEMGRIDSECTION = 56;
   private static final int LAYOUT_ITEMERRORCELL = 54;
@@ -158,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSEARCHFILTERSECTION = 176;
 
+  private static final int LAYOUT_ITEMSHOPPINGLIST = 177;
 
   private static final int LAYOUT_SHOPPINGLISTSSWIPEANIMATION = 178;
 
@@ -237,6 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_no_airmiles, LAYOUT_ITEMHOMENOAIRMILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_promotional_banner, LAYOUT_ITEMHOMEPROMOTIONALBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_header, LAYOUT_ITEMMEALPLANNERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list_login_invite, LAYOUT_ITEMSHOPPINGLISTLOGININVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_shopping_list, LAYOUT_ITEMCREATESHOPPINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recipe_regular, LAYOUT_ITEMRECIPEREGULAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grid_section, LAYOUT_ITEMGRIDSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_error_cell, LAYOUT_ITEMERRORCELL);
@@ -249,6 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_period, LAYOUT_ITEMMEALPLANNERPERIOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_filter_radiobutton, LAYOUT_ITEMSEARCHFILTERRADIOBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_filter_section, LAYOUT_ITEMSEARCHFILTERSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list, LAYOUT_ITEMSHOPPINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_lists_swipe_animation, LAYOUT_SHOPPINGLISTSSWIPEANIMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_nav, LAYOUT_VIEWBOTTOMNAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_connectivity_banner, LAYOUT_VIEWCONNECTIVITYBANNER);
@@ -460,6 +469,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_meal_planner_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHOPPINGLISTLOGININVITE: {
+          if ("layout/item_shopping_list_login_invite_0".equals(tag)) {
+            return new ItemShoppingListLoginInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shopping_list_login_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCREATESHOPPINGLIST: {
+          if ("layout/item_create_shopping_list_0".equals(tag)) {
+            return new ItemCreateShoppingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_create_shopping_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRECIPEREGULAR: {
           if ("layout/item_recipe_regular_0".equals(tag)) {
             return new ItemRecipeRegularBindingImpl(component, view);
@@ -531,6 +552,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSearchFilterSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_filter_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOPPINGLIST: {
+          if ("layout/item_shopping_list_0".equals(tag)) {
+            return new ItemShoppingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shopping_list is invalid. Received: " + tag);
         }
         case  LAYOUT_SHOPPINGLISTSSWIPEANIMATION: {
           if ("layout/shopping_lists_swipe_animation_0".equals(tag)) {
@@ -838,6 +865,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_no_airmiles_0", com.pelranex.R.layout.item_home_no_airmiles);
       sKeys.put("layout/item_home_promotional_banner_0", com.pelranex.R.layout.item_home_promotional_banner);
       sKeys.put("layout/item_meal_planner_header_0", com.pelranex.R.layout.item_meal_planner_header);
+      sKeys.put("layout/item_shopping_list_login_invite_0", com.pelranex.R.layout.item_shopping_list_login_invite);
+      sKeys.put("layout/item_create_shopping_list_0", com.pelranex.R.layout.item_create_shopping_list);
       sKeys.put("layout/item_recipe_regular_0", com.pelranex.R.layout.item_recipe_regular);
       sKeys.put("layout/item_grid_section_0", com.pelranex.R.layout.item_grid_section);
       sKeys.put("layout/item_error_cell_0", com.pelranex.R.layout.item_error_cell);
@@ -850,6 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_meal_planner_period_0", com.pelranex.R.layout.item_meal_planner_period);
       sKeys.put("layout/item_search_filter_radiobutton_0", com.pelranex.R.layout.item_search_filter_radiobutton);
       sKeys.put("layout/item_search_filter_section_0", com.pelranex.R.layout.item_search_filter_section);
+      sKeys.put("layout/item_shopping_list_0", com.pelranex.R.layout.item_shopping_list);
       sKeys.put("layout/shopping_lists_swipe_animation_0", com.pelranex.R.layout.shopping_lists_swipe_animation);
       sKeys.put("layout/view_bottom_nav_0", com.pelranex.R.layout.view_bottom_nav);
       sKeys.put("layout/view_connectivity_banner_0", com.pelranex.R.layout.view_connectivity_banner);

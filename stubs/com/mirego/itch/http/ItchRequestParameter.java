@@ -40,6 +40,10 @@ public final class ItchRequestParameter {
         return new Builder("PUT", path);
     }
 
+    public static Builder delete(String path) {
+        return new Builder("DELETE", path);
+    }
+
     public String getMethod() {
         return method;
     }

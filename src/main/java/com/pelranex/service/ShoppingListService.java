@@ -1,6 +1,7 @@
 package com.pelranex.service;
 
 import com.mirego.scratch.core.event.SCRATCHObservable;
+import com.mirego.scratch.core.event.SCRATCHPromise;
 import com.mirego.scratch.core.event.SCRATCHStateData;
 import com.pelranex.model.Cart;
 
@@ -14,6 +15,17 @@ public interface ShoppingListService {
     SCRATCHObservable<SCRATCHStateData<List<Cart>>> shoppingLists();
 
     void fetchShoppingLists();
+
+    /**
+     * Saves the saved list named name as the given cart (renamed), or creates it when there is
+     * none by that name; once saved, the lists are fetched again.
+     */
+    SCRATCHPromise<Cart> saveShoppingList(String name, Cart cart);
+
+    /**
+     * Deletes the saved list named name; once deleted, the lists are fetched again.
+     */
+    SCRATCHPromise<Void> deleteShoppingList(String name);
 
     /**
      * Drops the lists of the previous session (login, logout).

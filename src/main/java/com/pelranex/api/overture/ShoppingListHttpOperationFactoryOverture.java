@@ -11,4 +11,15 @@ public interface ShoppingListHttpOperationFactoryOverture {
      * The customer's carts in the current sale scope: the shopping cart and the saved lists.
      */
     SCRATCHHttpOperation<List<Cart>> getShoppingLists(GetCartsRequest request);
+
+    /**
+     * Saves the saved list named cartName as the given cart (a rename), or creates the list when
+     * there is none by that name. Answers the list as saved.
+     */
+    SCRATCHHttpOperation<Cart> putShoppingList(String cartName, Cart cart);
+
+    /**
+     * Deletes the saved list named cartName.
+     */
+    SCRATCHHttpOperation<Void> deleteShoppingList(String cartName);
 }

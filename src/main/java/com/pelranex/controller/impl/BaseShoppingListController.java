@@ -7,6 +7,7 @@ import com.mirego.scratch.core.event.SCRATCHBehaviorSubject;
 import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.mirego.scratch.core.event.SCRATCHObservableCombineLatest;
 import com.mirego.scratch.core.event.SCRATCHObservables;
+import com.mirego.scratch.core.event.SCRATCHPromise;
 import com.mirego.scratch.core.event.SCRATCHStateData;
 import com.mirego.scratch.core.storage.SCRATCHKeyValueStorage;
 import com.pelranex.config.ConfigurationService;
@@ -18,6 +19,7 @@ import com.pelranex.controller.viewdata.ShoppingListViewData;
 import com.pelranex.controller.viewdata.impl.CallbackResultViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ShoppingListViewDataImpl;
 import com.pelranex.model.Cart;
+import com.pelranex.model.CartImpl;
 import com.pelranex.model.NoResults;
 import com.pelranex.model.NoResultsImpl;
 import com.pelranex.service.AnalyticsService;
@@ -33,8 +35,9 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * The lists part shared by the banners: the saved lists come from the shopping list service, the
- * favourite list is remembered on the device. The cart operations are the banner's.
+ * The lists part shared by the banners: the saved lists come from the shopping list service, which
+ * also creates, renames and deletes them; the favourite list is remembered on the device. The cart
+ * operations are the banner's.
  */
 public abstract class BaseShoppingListController implements ShoppingListController {
 
@@ -115,6 +118,40 @@ public abstract class BaseShoppingListController implements ShoppingListControll
                 .<ShoppingListViewData>map(cart -> new ShoppingListViewDataImpl(cart, favoriteId.equals(cart.id())))
                 .toList();
         return new CallbackResultViewDataImpl<>(Collections.unmodifiableList(lists));
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<ShoppingListViewData>> createShoppingList(@Nonnull String name) {
+        final CartImpl cart = new CartImpl();
+        cart.setName(name);
+        return shoppingListService.saveShoppingList(name, cart)
+                .<CallbackResultViewData<ShoppingListViewData>>map(saved -> new CallbackResultViewDataImpl<>(new ShoppingListViewDataImpl(saved)))
+                .onErrorReturn(error -> SCRATCHPromise.<CallbackResultViewData<ShoppingListViewData>>resolved(new CallbackResultViewDataImpl<>(error.getMessage(), error.getCode())));
+    }
+
+    /**
+     * The list is named in the request by its current name; the cart sent carries the new one.
+     */
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> setShoppingListName(ShoppingListViewData shoppingList, @Nonnull String name) {
+        final CartImpl cart = new CartImpl();
+        cart.setId(shoppingList.getIdentifier());
+        cart.setName(name);
+        return toNoResults(shoppingListService.saveShoppingList(shoppingList.getName(), cart));
+    }
+
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<NoResults>> deleteShoppingList(ShoppingListViewData shoppingList) {
+        return toNoResults(shoppingListService.deleteShoppingList(shoppingList.getName()));
+    }
+
+    private static <T> SCRATCHObservable<CallbackResultViewData<NoResults>> toNoResults(SCRATCHPromise<T> promise) {
+        return promise
+                .<CallbackResultViewData<NoResults>>map(done -> new CallbackResultViewDataImpl<>(new NoResultsImpl()))
+                .onErrorReturn(error -> SCRATCHPromise.<CallbackResultViewData<NoResults>>resolved(new CallbackResultViewDataImpl<>(error.getMessage(), error.getCode())));
     }
 
     /**

@@ -17,14 +17,18 @@ import com.mirego.scratch.core.operation.UiThreadDispatchQueue;
 import com.pelranex.BR;
 import com.pelranex.R;
 import com.pelranex.databinding.ItemCatalogRootCategoryCellBinding;
+import com.pelranex.databinding.ItemCreateShoppingListBinding;
 import com.pelranex.databinding.ItemHomeCarouselBinding;
 import com.pelranex.databinding.ItemMealPlannerPeriodBinding;
+import com.pelranex.databinding.ItemShoppingListBinding;
 import com.pelranex.databinding.ItemShoppingListHeaderBinding;
 import com.pelranex.shared.adapter.viewholders.CarouselViewHolder;
 import com.pelranex.shared.adapter.viewholders.CatalogRootCategoryViewHolder;
+import com.pelranex.shared.adapter.viewholders.CreateShoppingListCellViewHolder;
 import com.pelranex.shared.adapter.viewholders.ItemViewHolder;
 import com.pelranex.shared.adapter.viewholders.MealPlannerPeriodViewHolder;
 import com.pelranex.shared.adapter.viewholders.PromotionalBannerListViewHolder;
+import com.pelranex.shared.adapter.viewholders.ShoppingListCellViewHolder;
 import com.pelranex.shared.adapter.viewholders.ShoppingListHeaderCellViewHolder;
 import com.pelranex.viewmodel.ComparableViewModel;
 import com.pelranex.viewmodel.TappableViewModel;
@@ -48,9 +52,12 @@ import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsRec
 import com.pelranex.viewmodel.product.cells.ProductCellViewModel;
 import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModel;
 import com.pelranex.viewmodel.recipe.cells.RecipeRegularViewModel;
+import com.pelranex.viewmodel.shoppinglist.cell.LoginInviteCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerHeaderCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.MealPlannerPeriodCellViewModel;
+import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListCellViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListHeaderCellViewModel;
+import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListCellViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,6 +79,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     private static final int VIEW_TYPE_SHOPPING_LIST_HEADER = 3;
     private static final int VIEW_TYPE_CATALOG_ROOT_CATEGORY = 4;
     private static final int VIEW_TYPE_CAROUSEL = 5;
+    private static final int VIEW_TYPE_SHOPPING_LIST = 6;
+    private static final int VIEW_TYPE_CREATE_SHOPPING_LIST = 7;
 
     @Nullable
     private GridViewModel grid;
@@ -139,6 +148,10 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             return VIEW_TYPE_CATALOG_ROOT_CATEGORY;
         } else if (cell instanceof CarouselViewModel) {
             return VIEW_TYPE_CAROUSEL;
+        } else if (cell instanceof ShoppingListCellViewModel) {
+            return VIEW_TYPE_SHOPPING_LIST;
+        } else if (cell instanceof CreateShoppingListCellViewModel) {
+            return VIEW_TYPE_CREATE_SHOPPING_LIST;
         }
         // Cells drawn by their data-bound layout use the layout id as view type.
         return layoutOf(cell);
@@ -157,6 +170,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             return R.layout.item_home_airmiles;
         } else if (cell instanceof AirMilesInputCellViewModel) {
             return R.layout.item_home_no_airmiles;
+        } else if (cell instanceof LoginInviteCellViewModel) {
+            return R.layout.item_shopping_list_login_invite;
         } else if (cell instanceof MealPlannerHeaderCellViewModel) {
             return R.layout.item_meal_planner_header;
         } else if (cell instanceof MealPlannerPantryItemsHeaderCellViewModel) {
@@ -195,6 +210,10 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                 return new CatalogRootCategoryViewHolder(ItemCatalogRootCategoryCellBinding.inflate(inflater, parent, false));
             case VIEW_TYPE_CAROUSEL:
                 return new CarouselViewHolder(ItemHomeCarouselBinding.inflate(inflater, parent, false));
+            case VIEW_TYPE_SHOPPING_LIST:
+                return new ShoppingListCellViewHolder(ItemShoppingListBinding.inflate(inflater, parent, false));
+            case VIEW_TYPE_CREATE_SHOPPING_LIST:
+                return new CreateShoppingListCellViewHolder(ItemCreateShoppingListBinding.inflate(inflater, parent, false));
             case VIEW_TYPE_UNKNOWN:
                 // A cell type this adapter has no row for takes no space.
                 View emptyView = new View(parent.getContext());
@@ -218,6 +237,10 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             ((CatalogRootCategoryViewHolder) holder).bind((CatalogRootCategoryItemViewModel) cell);
         } else if (holder instanceof CarouselViewHolder) {
             ((CarouselViewHolder) holder).bind((CarouselViewModel) cell);
+        } else if (holder instanceof ShoppingListCellViewHolder) {
+            ((ShoppingListCellViewHolder) holder).bind((ShoppingListCellViewModel) cell);
+        } else if (holder instanceof CreateShoppingListCellViewHolder) {
+            ((CreateShoppingListCellViewHolder) holder).bind((CreateShoppingListCellViewModel) cell);
         } else if (holder instanceof BindingViewHolder) {
             ((BindingViewHolder) holder).bind(cell);
         }

@@ -2,6 +2,15 @@
 package com.mirego.scratch.viewmodel.components.dialog;
 
 import com.mirego.scratch.viewmodel.components.ComponentViewModel;
+import com.mirego.scratch.viewmodel.components.control.button.ButtonViewModel;
+import com.mirego.scratch.viewmodel.components.label.LabelViewModel;
 
 public interface DialogViewModel extends ComponentViewModel {
+    LabelViewModel getTitleLabel();
+
+    LabelViewModel getMessageLabel();
+
+    ButtonViewModel getCancelButton();
+
+    ButtonViewModel getConfirmButton();
 }

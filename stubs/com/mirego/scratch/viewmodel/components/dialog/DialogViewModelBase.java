@@ -14,6 +14,26 @@ public class DialogViewModelBase extends ComponentViewModelBase implements Dialo
     private static final PropertyField<ButtonViewModel> CANCEL_BUTTON = new PropertyField<>("cancelButton", "getCancelButton", "setCancelButton", ButtonViewModel.class);
     private static final PropertyField<ButtonViewModel> CONFIRM_BUTTON = new PropertyField<>("confirmButton", "getConfirmButton", "setConfirmButton", ButtonViewModel.class);
 
+    @Override
+    public LabelViewModel getTitleLabel() {
+        return fields.getField(TITLE_LABEL);
+    }
+
+    @Override
+    public LabelViewModel getMessageLabel() {
+        return fields.getField(MESSAGE_LABEL);
+    }
+
+    @Override
+    public ButtonViewModel getCancelButton() {
+        return fields.getField(CANCEL_BUTTON);
+    }
+
+    @Override
+    public ButtonViewModel getConfirmButton() {
+        return fields.getField(CONFIRM_BUTTON);
+    }
+
     public static Builder builder() {
         return new Builder();
     }

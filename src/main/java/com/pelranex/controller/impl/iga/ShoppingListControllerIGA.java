@@ -34,7 +34,8 @@ import javax.annotation.Nullable;
 
 /**
  * The IGA lists over the Overture commerce API: the session's carts as fetched by the shopping
- * list service. The operations that change a list or the cart are not written yet and throw.
+ * list service, which also creates, renames and deletes the saved lists. The operations that
+ * change the cart or a list's items are not written yet and throw.
  */
 public class ShoppingListControllerIGA extends BaseShoppingListController {
 
@@ -70,24 +71,6 @@ public class ShoppingListControllerIGA extends BaseShoppingListController {
             }
             return state.isPending() ? SCRATCHStateData.createPending(cart) : SCRATCHStateData.createSuccess(cart);
         });
-    }
-
-    @Override
-    @Nonnull
-    public SCRATCHObservable<CallbackResultViewData<ShoppingListViewData>> createShoppingList(@Nonnull String name) {
-        throw notWritten();
-    }
-
-    @Override
-    @Nonnull
-    public SCRATCHObservable<CallbackResultViewData<NoResults>> setShoppingListName(ShoppingListViewData shoppingList, @Nonnull String name) {
-        throw notWritten();
-    }
-
-    @Override
-    @Nonnull
-    public SCRATCHObservable<CallbackResultViewData<NoResults>> deleteShoppingList(ShoppingListViewData shoppingList) {
-        throw notWritten();
     }
 
     @Override
@@ -179,7 +162,7 @@ public class ShoppingListControllerIGA extends BaseShoppingListController {
         throw notWritten();
     }
 
-    // TODO: these need the commerce API's cart and list changes (and the stand-in server's routes for them).
+    // TODO: these need the commerce API's cart and list item changes (and the stand-in server's routes for them).
     private static UnsupportedOperationException notWritten() {
         return new UnsupportedOperationException("Not written yet for IGA");
     }

@@ -3,10 +3,13 @@ package com.pelranex.service.impl.iga;
 import com.mirego.scratch.core.event.SCRATCHBehaviorSubject;
 import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.mirego.scratch.core.event.SCRATCHObservables;
+import com.mirego.scratch.core.event.SCRATCHPromise;
+import com.mirego.scratch.core.event.SCRATCHPromiseHelpers;
 import com.mirego.scratch.core.event.SCRATCHStateData;
 import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture;
+import com.pelranex.api.overture.errormapper.OvertureAPIErrorMappingStrategy;
 import com.pelranex.context.CultureHelper;
 import com.pelranex.context.iga.ApplicationContext;
 import com.pelranex.model.Cart;
@@ -69,6 +72,23 @@ public class ShoppingListServiceOverture implements ShoppingListService {
             }
         });
         operation.start();
+    }
+
+    /**
+     * A refusal comes with the commerce API's own code and message.
+     */
+    @Override
+    public SCRATCHPromise<Cart> saveShoppingList(String name, Cart cart) {
+        final SCRATCHHttpOperation<Cart> operation = shoppingListHttpOperationFactory.putShoppingList(name, cart);
+        operation.setErrorMappingStrategy(new OvertureAPIErrorMappingStrategy());
+        return SCRATCHPromiseHelpers.startOperationAndGetPromise(operation).onSuccess(saved -> fetchShoppingLists());
+    }
+
+    @Override
+    public SCRATCHPromise<Void> deleteShoppingList(String name) {
+        final SCRATCHHttpOperation<Void> operation = shoppingListHttpOperationFactory.deleteShoppingList(name);
+        operation.setErrorMappingStrategy(new OvertureAPIErrorMappingStrategy());
+        return SCRATCHPromiseHelpers.startOperationAndGetPromise(operation).onSuccess(deleted -> fetchShoppingLists());
     }
 
     @Override

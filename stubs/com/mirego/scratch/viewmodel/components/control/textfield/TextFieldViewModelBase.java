@@ -32,6 +32,26 @@ public class TextFieldViewModelBase extends ComponentViewModelBase implements Te
         return fields.getField(IS_ENABLED);
     }
 
+    public String getPlaceholderText() {
+        return fields.getField(PLACEHOLDER_TEXT);
+    }
+
+    public ImageResource getStartImage() {
+        return fields.getField(START_IMAGE);
+    }
+
+    public ReturnKeyType getReturnKeyType() {
+        return fields.getField(RETURN_KEY_TYPE);
+    }
+
+    public Integer getMaximumLength() {
+        return fields.getField(MAXIMUM_LENGTH);
+    }
+
+    public Action getReturnKeyTapped() {
+        return fields.getField(RETURN_KEY_TAPPED);
+    }
+
     public void setText(String text) {
         fields.updateField(TextFieldViewModelMeta.text, text);
     }
