@@ -16,6 +16,7 @@ import com.pelranex.controller.AnalyticsController;
 import com.pelranex.main.FragmentControllableActivity;
 import com.pelranex.shared.views.ConnectivityBanner;
 import com.pelranex.shared.views.DelayedProgressBar;
+import com.pelranex.util.TabNavigableFragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -83,8 +84,12 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Section fragments are attached again on each tab switch, so each showing is tracked.
+        // Section fragments are attached again on each tab switch, so each showing is tracked and
+        // sets up the shared toolbar for itself.
         trackScreenView();
+        if (this instanceof TabNavigableFragment) {
+            ((TabNavigableFragment) this).updateToolbar(viewSubscriptionManager);
+        }
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 
 /**
- * The main screen: each tab of the bottom bar shows its own screen and marks its icon; the cart
+ * The main screen: each tab of the bottom bar shows its own screen, marks its icon and titles the toolbar; the cart
  * shortcut invites a logged-out user to log in. Then the sections' tab rules.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +111,10 @@ public class MainJobTest extends AppProcess {
             boolean selected = tab[0] == section;
             assertEquals("section " + tab[0], selected, fragments.findFragmentByTag(String.valueOf(tab[0])).isVisible());
             assertEquals("icon of section " + tab[0], selected, ((NavigationIconView) main.findViewById(tab[1])).getSelectedState());
+            if (selected) {
+                TextView label = main.findViewById(tab[1]).findViewById(R.id.tv_navigation_text);
+                assertEquals(label.getText().toString(), main.getSupportActionBar().getTitle().toString());
+            }
         }
     }
 }
