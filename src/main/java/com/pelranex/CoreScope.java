@@ -102,6 +102,7 @@ import com.pelranex.service.InitializationService;
 import com.pelranex.service.NotificationServiceCarmaProvider;
 import com.pelranex.service.ShoppingListService;
 import com.pelranex.service.ValidityPeriodService;
+import com.pelranex.service.catalog.filtering.BrandsCacheService;
 import com.pelranex.service.impl.FeatureSetServiceOverture;
 import com.pelranex.service.impl.FeatureSetServiceOverture_ItchProvider;
 import com.pelranex.service.impl.ValidityPeriodServiceImpl;
@@ -191,6 +192,7 @@ public final class CoreScope extends ItchScope {
         addSingleton(ViewModelsFactory.class, new ViewModelsFactoryImpl(this));
         addSingleton(ViewModelComponentFactory.class, new ViewModelComponentFactoryImpl(this));
         addSingleton(Stylesheet.class, new StylesheetIGA());
+        addSingleton(BrandsCacheService.class, new BrandsCacheService());
 
         // HTTP factories: each base URL is a property template, resolved on every request.
         addSingleton(RemoteConfigurationHttpOperationFactory.class, new RemoteConfigurationHttpOperationFactory_ItchImplementation(this, "{remoteConfigurationBaseUrl}"));

@@ -57,6 +57,8 @@ import com.pelranex.databinding.ItemMealPlannerPantryItemsRecipeHeaderBindingImp
 import com.pelranex.databinding.ItemMealPlannerPeriodBindingImpl;
 import com.pelranex.databinding.ItemProductCellBindingImpl;
 import com.pelranex.databinding.ItemProductDetailCellBindingImpl;
+import com.pelranex.databinding.ItemProductFilterBindingImpl;
+import com.pelranex.databinding.ItemProductFiltersEmptyCellBindingImpl;
 import com.pelranex.databinding.ItemRecipeCarouselBindingImpl;
 import com.pelranex.databinding.ItemRecipeRegularBindingImpl;
 import com.pelranex.databinding.ItemSearchFilterCheckboxBindingImpl;
@@ -142,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHOMEPROMOTIONALBANNER = 169;
 
   private static final int LAYOUT_ITEMMEALPLANNERHEADER = 170;
+  private static final int LAYOUT_ITEMPRODUCTFILTERSEMPTYCELL = 221;
+  private static final int LAYOUT_ITEMPRODUCTFILTER = 220;
   private static final int LAYOUT_ITEMSHOPPINGLISTLOGININVITE = 204;
   private static final int LAYOUT_ITEMCREATESHOPPINGLIST = 203;
   private static final int LAYOUT_ITEMRECIPEREGULAR = 76;
@@ -243,6 +247,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_no_airmiles, LAYOUT_ITEMHOMENOAIRMILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_promotional_banner, LAYOUT_ITEMHOMEPROMOTIONALBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meal_planner_header, LAYOUT_ITEMMEALPLANNERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_filters_empty_cell, LAYOUT_ITEMPRODUCTFILTERSEMPTYCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_filter, LAYOUT_ITEMPRODUCTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_list_login_invite, LAYOUT_ITEMSHOPPINGLISTLOGININVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_shopping_list, LAYOUT_ITEMCREATESHOPPINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recipe_regular, LAYOUT_ITEMRECIPEREGULAR);
@@ -468,6 +474,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMealPlannerHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_meal_planner_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTFILTERSEMPTYCELL: {
+          if ("layout/item_product_filters_empty_cell_0".equals(tag)) {
+            return new ItemProductFiltersEmptyCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_filters_empty_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTFILTER: {
+          if ("layout/item_product_filter_0".equals(tag)) {
+            return new ItemProductFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPPINGLISTLOGININVITE: {
           if ("layout/item_shopping_list_login_invite_0".equals(tag)) {
@@ -865,6 +883,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_no_airmiles_0", com.pelranex.R.layout.item_home_no_airmiles);
       sKeys.put("layout/item_home_promotional_banner_0", com.pelranex.R.layout.item_home_promotional_banner);
       sKeys.put("layout/item_meal_planner_header_0", com.pelranex.R.layout.item_meal_planner_header);
+      sKeys.put("layout/item_product_filters_empty_cell_0", com.pelranex.R.layout.item_product_filters_empty_cell);
+      sKeys.put("layout/item_product_filter_0", com.pelranex.R.layout.item_product_filter);
       sKeys.put("layout/item_shopping_list_login_invite_0", com.pelranex.R.layout.item_shopping_list_login_invite);
       sKeys.put("layout/item_create_shopping_list_0", com.pelranex.R.layout.item_create_shopping_list);
       sKeys.put("layout/item_recipe_regular_0", com.pelranex.R.layout.item_recipe_regular);

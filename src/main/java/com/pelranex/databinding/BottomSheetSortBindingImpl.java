@@ -11,10 +11,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mirego.scratch.viewmodel.ViewModel;
+import com.mirego.scratch.viewmodel.android.adapter.ViewModelAdapter;
 import com.mirego.scratch.viewmodel.components.control.button.ButtonViewModel;
 import com.pelranex.R;
 import com.pelranex.binding.ButtonBindingAdapters;
+import com.pelranex.viewmodel.components.checkbox.RadioButtonGroupViewModel;
+import com.pelranex.viewmodel.components.checkbox.RadioButtonViewModel;
+import com.pelranex.viewmodel.grocery.filtering.SortOptionViewModelBase;
 import com.pelranex.viewmodel.grocery.filtering.SortViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Dirty bits are 0x1 for applyButton, 0x2 for viewModel and 0x4 for full invalidation. Every bit
@@ -134,6 +142,7 @@ public class BottomSheetSortBindingImpl extends BottomSheetSortBinding  {
         }
         SortViewModel viewModel = mViewModel;
         ButtonViewModel viewModelApplyButton = null;
+        RadioButtonGroupViewModel viewModelSortOptions = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -142,6 +151,8 @@ public class BottomSheetSortBindingImpl extends BottomSheetSortBinding  {
                 if (viewModel != null) {
                     // read viewModel.applyButton
                     viewModelApplyButton = viewModel.getApplyButton();
+                    // read viewModel.sortOptions
+                    viewModelSortOptions = viewModel.getSortOptions();
                 }
                 updateRegistration(0, viewModelApplyButton);
         }
@@ -149,7 +160,25 @@ public class BottomSheetSortBindingImpl extends BottomSheetSortBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ButtonBindingAdapters.bindButtonViewModel(this.mboundView1, viewModelApplyButton);
+            bindSortOptions(this.sortList, viewModelSortOptions);
         }
+    }
+
+    /**
+     * One row per radio button of the group, in its order, for the list's view-model adapter.
+     */
+    @SuppressWarnings("unchecked")
+    private static void bindSortOptions(RecyclerView view, @Nullable RadioButtonGroupViewModel sortOptions) {
+        if (!(view.getAdapter() instanceof ViewModelAdapter)) {
+            return;
+        }
+        List<ViewModel> rows = new ArrayList<>();
+        if (sortOptions != null) {
+            for (RadioButtonViewModel radioButton : sortOptions.getRadioButtons()) {
+                rows.add(SortOptionViewModelBase.builder().radioButtonViewModel(radioButton).build());
+            }
+        }
+        ((ViewModelAdapter<ViewModel>) view.getAdapter()).submitList(rows);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,6 +12,8 @@ import com.pelranex.viewmodel.home.cells.HomeCmsBannerViewModel;
 import com.pelranex.viewmodel.home.cells.HomeCmsBannerViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.home.emailoptin.EmailOptInViewModel;
 import com.pelranex.viewmodel.home.emailoptin.EmailOptInViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.product.search.ProductSearchResultViewModel;
+import com.pelranex.viewmodel.product.search.ProductSearchResultViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModel;
 import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModelImpl;
 import com.pelranex.viewmodel.recipe.cells.RecipeOfTheWeekViewModel;
@@ -82,6 +84,8 @@ public class ViewModelComponentFactoryImpl implements ViewModelComponentFactory 
             return new RecipeRegularViewModelImpl();
         } else if (type == ErrorCellViewModel.class) {
             return new ErrorCellViewModelImpl();
+        } else if (type == ProductSearchResultViewModel.class) {
+            return provide(new ProductSearchResultViewModelImpl_ItchProvider());
         }
         throw new IllegalArgumentException("No component view model for " + type.getName());
     }

@@ -7,7 +7,9 @@ import com.mirego.scratch.viewmodel.factory.InitializableViewModel;
 import com.mirego.scratch.viewmodel.factory.ViewModelFactory;
 import com.mirego.scratch.viewmodel.factory.ViewModelsFactory;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.controller.AnalyticsController;
 import com.pelranex.controller.viewdata.FlyerViewData;
+import com.pelranex.service.catalog.filtering.BrandsCacheService;
 import com.pelranex.viewmodel.catalog.root.CatalogRootCategoryViewModel;
 import com.pelranex.viewmodel.catalog.root.CatalogRootCategoryViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.catalog.subcategory.CatalogSubcategoryViewModel;
@@ -22,8 +24,20 @@ import com.pelranex.viewmodel.flyer.cells.EmptyFlyersCellViewModel;
 import com.pelranex.viewmodel.flyer.cells.EmptyFlyersCellViewModelImpl;
 import com.pelranex.viewmodel.flyer.cells.FlyerCellViewModel;
 import com.pelranex.viewmodel.flyer.cells.FlyerCellViewModelImpl;
+import com.pelranex.viewmodel.grocery.ProductFilterCheckboxFactory;
+import com.pelranex.viewmodel.grocery.filtering.FilterViewModel;
+import com.pelranex.viewmodel.grocery.filtering.FilterViewModelImpl;
+import com.pelranex.viewmodel.grocery.filtering.ProductSortOptionFactory;
+import com.pelranex.viewmodel.grocery.filtering.SortViewModel;
+import com.pelranex.viewmodel.grocery.filtering.SortViewModelImpl;
 import com.pelranex.viewmodel.home.HomeViewModel;
 import com.pelranex.viewmodel.home.HomeViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.product.search.ProductFilterViewModel;
+import com.pelranex.viewmodel.product.search.ProductFilterViewModelImpl;
+import com.pelranex.viewmodel.product.search.ProductFiltersEmptyCellViewModel;
+import com.pelranex.viewmodel.product.search.ProductFiltersEmptyCellViewModelImpl;
+import com.pelranex.viewmodel.product.search.ProductFiltersViewModel;
+import com.pelranex.viewmodel.product.search.ProductFiltersViewModelImpl;
 import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListViewModel;
 import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.shoppinglist.list.ShoppingListViewModel;
@@ -84,6 +98,19 @@ public class ViewModelsFactoryImpl implements ViewModelsFactory {
             return new TextInputViewModelImpl();
         } else if (type == RadioButtonGroupViewModel.class) {
             return new RadioButtonGroupViewModelBase();
+        } else if (type == FilterViewModel.class) {
+            LocalizedStringSource stringSource = scope.get(LocalizedStringSource.class);
+            return new FilterViewModelImpl(stringSource, scope.get(AnalyticsController.class), scope.get(BrandsCacheService.class),
+                    this, new ProductFilterCheckboxFactory(stringSource));
+        } else if (type == SortViewModel.class) {
+            LocalizedStringSource stringSource = scope.get(LocalizedStringSource.class);
+            return new SortViewModelImpl(stringSource, this, scope.get(AnalyticsController.class), new ProductSortOptionFactory(stringSource));
+        } else if (type == ProductFilterViewModel.class) {
+            return new ProductFilterViewModelImpl();
+        } else if (type == ProductFiltersViewModel.class) {
+            return new ProductFiltersViewModelImpl();
+        } else if (type == ProductFiltersEmptyCellViewModel.class) {
+            return new ProductFiltersEmptyCellViewModelImpl(scope.get(LocalizedStringSource.class));
         }
         throw new IllegalArgumentException("No view model for " + type.getName());
     }

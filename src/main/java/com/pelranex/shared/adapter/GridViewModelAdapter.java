@@ -22,6 +22,7 @@ import com.pelranex.databinding.ItemHomeCarouselBinding;
 import com.pelranex.databinding.ItemMealPlannerPeriodBinding;
 import com.pelranex.databinding.ItemShoppingListBinding;
 import com.pelranex.databinding.ItemShoppingListHeaderBinding;
+import com.pelranex.shared.SharedElement;
 import com.pelranex.shared.adapter.viewholders.CarouselViewHolder;
 import com.pelranex.shared.adapter.viewholders.CatalogRootCategoryViewHolder;
 import com.pelranex.shared.adapter.viewholders.CreateShoppingListCellViewHolder;
@@ -50,6 +51,8 @@ import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsHea
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsIngredientCellViewModel;
 import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsRecipeHeaderCellViewModel;
 import com.pelranex.viewmodel.product.cells.ProductCellViewModel;
+import com.pelranex.viewmodel.product.search.ProductFilterViewModel;
+import com.pelranex.viewmodel.product.search.ProductFiltersEmptyCellViewModel;
 import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModel;
 import com.pelranex.viewmodel.recipe.cells.RecipeRegularViewModel;
 import com.pelranex.viewmodel.shoppinglist.cell.LoginInviteCellViewModel;
@@ -188,6 +191,10 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             return R.layout.item_product_cell;
         } else if (cell instanceof ErrorCellViewModel) {
             return R.layout.item_error_cell;
+        } else if (cell instanceof ProductFilterViewModel) {
+            return R.layout.item_product_filter;
+        } else if (cell instanceof ProductFiltersEmptyCellViewModel) {
+            return R.layout.item_product_filters_empty_cell;
         }
         return VIEW_TYPE_UNKNOWN;
     }
@@ -301,8 +308,9 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     }
 
     /**
-     * A cell drawn by its data-bound layout. A tappable cell performs its tap action, without a
-     * value, when its row is tapped.
+     * A cell drawn by its data-bound layout. A tappable cell performs its tap action when its row
+     * is tapped, with the row's product picture (or else the row) as the view that screens
+     * transition from.
      */
     private static class BindingViewHolder extends ItemViewHolder {
         private final ViewDataBinding binding;
@@ -321,7 +329,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                     public void onClick(View view) {
                         ItemAction tapAction = tappableViewModel.getTapAction();
                         if (tapAction != null) {
-                            tapAction.perform(null);
+                            View picture = view.findViewById(R.id.iv_product_cell_picture);
+                            tapAction.perform(new SharedElement(picture != null ? picture : view, Collections.emptyList()));
                         }
                     }
                 });

@@ -7,6 +7,7 @@ import com.mirego.scratch.core.event.SCRATCHObservables;
 import com.mirego.scratch.core.event.SCRATCHPromiseHelpers;
 import com.mirego.scratch.core.event.SCRATCHSubscriptionManager;
 import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
+import com.mirego.scratch.core.operation.UiThreadDispatchQueue;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.api.overture.ProductHttpOperationFactoryOverture;
 import com.pelranex.controller.ProductController;
@@ -106,15 +107,18 @@ class ProductControllerIGA implements ProductController {
         return fetchProducts(productHttpOperationFactory.getRelatedProducts(productId), 0);
     }
 
+    /**
+     * Emits only the answer, on the main thread: the search screen draws the first value it gets
+     * as soon as it gets it.
+     */
     @Nonnull
     @Override
     public SCRATCHObservable<CallbackResultViewData<SearchSuggestionsViewData>> getSearchSuggestions(String searchTerm) {
-        final SCRATCHBehaviorSubject<CallbackResultViewData<SearchSuggestionsViewData>> subject =
-                SCRATCHObservables.behaviorSubject(new CallbackResultViewDataImpl<>());
+        final SCRATCHBehaviorSubject<CallbackResultViewData<SearchSuggestionsViewData>> subject = SCRATCHObservables.behaviorSubject();
         SCRATCHPromiseHelpers.startOperationAndGetPromise(productHttpOperationFactory.getSearchSuggestions(searchTerm))
                 .onSuccess(response -> subject.notifyEvent(new CallbackResultViewDataImpl<>(new SearchSuggestionsViewDataImpl(response.terms()))))
                 .onError(error -> subject.notifyEvent(new CallbackResultViewDataImpl<>(localizedStringSource.get(LocalizedString.GENERIC_UNKNOWN_ERROR), error.getCode())));
-        return subject;
+        return subject.observeOn(UiThreadDispatchQueue.newInstance());
     }
 
     /**

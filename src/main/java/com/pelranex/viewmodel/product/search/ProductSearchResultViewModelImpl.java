@@ -125,6 +125,7 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
         this.connectivityService = connectivityService;
         this.reloadStrategy = reloadStrategy;
         this.brandsCacheService = brandsCacheService;
+        applyDefaults();
     }
 
     @Override
