@@ -1,6 +1,8 @@
 package com.pelranex;
 
 import com.mirego.itch.core.ItchScope;
+import com.pelranex.account.AirMilesActivityDelegate;
+import com.pelranex.account.AirMilesActivityDelegate_ItchInjector;
 import com.pelranex.account.CreateAccountActivityDelegate;
 import com.pelranex.account.CreateAccountActivityDelegate_ItchInjector;
 import com.pelranex.account.LoginActivityDelegate;
@@ -199,5 +201,6 @@ public final class AndroidScope extends ItchScope {
         registerInjector(StoreSelectorActivityDelegate.class, new StoreSelectorActivityDelegate_ItchInjector(this));
         registerInjector(FlippFlyerDelegate.class, new FlippFlyerDelegate_ItchInjector(this));
         registerInjector(CreateAccountActivityDelegate.class, new CreateAccountActivityDelegate_ItchInjector(this));
+        registerInjector(AirMilesActivityDelegate.class, new AirMilesActivityDelegate_ItchInjector(this));
     }
 }

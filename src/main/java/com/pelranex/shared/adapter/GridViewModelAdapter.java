@@ -65,6 +65,7 @@ import com.pelranex.viewmodel.shoppinglist.create.CreateShoppingListCellViewMode
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -276,7 +277,8 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 ComparableViewModel oldCell = oldRows.get(oldItemPosition).cell;
                 ComparableViewModel newCell = newRows.get(newItemPosition).cell;
-                return oldCell.getClass() == newCell.getClass() && oldCell.getIdentifier().equals(newCell.getIdentifier());
+                // A cell without an identifier (the meal planner header) is the same cell as another of its class.
+                return oldCell.getClass() == newCell.getClass() && Objects.equals(oldCell.getIdentifier(), newCell.getIdentifier());
             }
 
             @Override

@@ -180,7 +180,9 @@ public class NotificationServiceCarmaProviderIGA implements NotificationServiceC
     public SCRATCHObservable<SCRATCHOperationResult<CarmaUser>> fetchCarmaUser(@Nullable String originalId) {
         // A supplied id is lowercased to match the lowercase email ids used everywhere else.
         final String carmaUserOriginalId = (originalId != null) ? originalId.toLowerCase() : getCarmaUserOriginalId();
-        return notificationsHttpOperationFactoryCarma.fetch(carmaUserOriginalId).didFinishEvent().map($ -> $);
+        final SCRATCHHttpOperation<CarmaUser> operation = notificationsHttpOperationFactoryCarma.fetch(carmaUserOriginalId);
+        operation.start();
+        return operation.didFinishEvent().map($ -> $);
     }
 
     @Nonnull

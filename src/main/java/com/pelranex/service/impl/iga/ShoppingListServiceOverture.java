@@ -13,6 +13,7 @@ import com.pelranex.api.overture.errormapper.OvertureAPIErrorMappingStrategy;
 import com.pelranex.context.CultureHelper;
 import com.pelranex.context.iga.ApplicationContext;
 import com.pelranex.model.Cart;
+import com.pelranex.model.AuthenticationState;
 import com.pelranex.model.GetCartsRequestImpl;
 import com.pelranex.service.ShoppingListService;
 
@@ -22,7 +23,8 @@ import javax.annotation.Nullable;
 
 /**
  * Keeps the session's carts (the shopping cart and the saved lists) in memory, as last fetched
- * from the commerce API. Pending until the first fetch of the session answers.
+ * from the commerce API. Pending until the first fetch of the session answers. A user who logs in
+ * gets the account's carts: they are fetched once the logged-in session is published.
  */
 @FieldsAndParametersAreNonnullByDefault
 public class ShoppingListServiceOverture implements ShoppingListService {
@@ -33,10 +35,21 @@ public class ShoppingListServiceOverture implements ShoppingListService {
 
     @Nullable
     private SCRATCHHttpOperation<List<Cart>> fetchOperation;
+    @Nullable
+    private AuthenticationState authenticationState;
 
     ShoppingListServiceOverture(final ShoppingListHttpOperationFactoryOverture shoppingListHttpOperationFactory, final ApplicationContext applicationContext) {
         this.shoppingListHttpOperationFactory = shoppingListHttpOperationFactory;
         this.applicationContext = applicationContext;
+        applicationContext.getAuthenticationStateObservable().subscribe((token, state) -> onAuthenticationState(state));
+    }
+
+    private synchronized void onAuthenticationState(AuthenticationState state) {
+        AuthenticationState previousState = authenticationState;
+        authenticationState = state;
+        if (state == AuthenticationState.logged_in && previousState != null && previousState != AuthenticationState.logged_in) {
+            fetchShoppingLists();
+        }
     }
 
     @Override
