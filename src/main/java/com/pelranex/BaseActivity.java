@@ -98,9 +98,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * The subscription lasts until the activity pauses, or until the callback cancels its token.
+     * Values that services emit on their own queues reach the callback on the main thread.
      */
     public <T> void subscribe(final SCRATCHObservable<T> observable, final SCRATCHObservable.Callback<? super T> callback) {
-        subscriptionManager.add(observable.subscribe(callback));
+        subscriptionManager.add(observable.subscribe((SCRATCHObservable.Callback<T>) (token, data) -> runOnUiThread(() -> {
+            if (!token.isCancelled()) {
+                callback.onEvent(token, data);
+            }
+        })));
     }
 
     /**

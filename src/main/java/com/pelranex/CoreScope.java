@@ -72,6 +72,8 @@ import com.pelranex.controller.impl.iga.ProductControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.RecipeControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
 import com.pelranex.controller.notifications.PushNotificationController;
+import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl;
+import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl_ItchInjector;
 import com.pelranex.controller.viewdata.impl.ProductViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ProductViewDataImpl_ItchInjector;
 import com.pelranex.datasource.cms.PrismicHttpDataSource;
@@ -266,6 +268,7 @@ public final class CoreScope extends ItchScope {
 
         // Product view data are filled with their services when built (InjectableViewData).
         registerInjector(ProductViewDataImpl.class, new ProductViewDataImpl_ItchInjector(this));
+        registerInjector(EditableProfileViewDataImpl.class, new EditableProfileViewDataImpl_ItchInjector(this));
     }
 
     private static <T> ItchNewInstanceProvider<T> shared(final ItchNewInstanceProvider<T> provider) {

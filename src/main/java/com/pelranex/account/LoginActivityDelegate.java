@@ -137,13 +137,10 @@ public class LoginActivityDelegate extends BaseLoginDelegate {
         handleLoginResponse(data);
     }
 
-    /**
-     * The account service answers on its own queue; the message is shown on the main thread.
-     */
     private void showMessage(String message) {
-        getContext().runOnUiThread(() -> new AlertDialog.Builder(getContext())
+        new AlertDialog.Builder(getContext())
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
-                .show());
+                .show();
     }
 }

@@ -213,7 +213,7 @@ public abstract class SCRATCHObservable<T> {
             }
         }
 
-        boolean isCancelled() {
+        public boolean isCancelled() {
             return cancelled;
         }
 

@@ -200,7 +200,9 @@ public class NotificationServiceCarmaProviderIGA implements NotificationServiceC
     private SCRATCHObservable<SCRATCHOperationResult<CarmaUser>> performUpdateCarmaUserRequest(CarmaUserRequest carmaUserRequest) {
         SCRATCHLogger.i(TAG, "Updating Carma user...");
 
-        return notificationsHttpOperationFactoryCarma.update(carmaUserRequest, getCarmaUserOriginalId(), false).didFinishEvent().map(result -> {
+        final SCRATCHHttpOperation<CarmaUser> operation = notificationsHttpOperationFactoryCarma.update(carmaUserRequest, getCarmaUserOriginalId(), false);
+        operation.start();
+        return operation.didFinishEvent().map(result -> {
             if (result.isSuccess()){
                 SCRATCHLogger.i(TAG, "Successfully updated Carma user!");
                 applicationContext.setCarmaUser(result.getSuccessValue());
