@@ -6,7 +6,6 @@ import static com.pelranex.launcher.CatalogJobTest.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * The search job: a category's "Select all" shows its products from the server, and so does a
@@ -113,14 +113,16 @@ public class SearchJobTest extends AppProcess {
 
     /** The first text of each product row. */
     private static List<String> products(MainSectionsActivity main) {
-        List<String> names = new ArrayList<>();
-        ViewGroup list = (ViewGroup) visible(main, R.id.rv_products);
+        // By adapter position: while an update animates, a row's old view may still stand beside its new one.
+        TreeMap<Integer, String> names = new TreeMap<>();
+        RecyclerView list = (RecyclerView) visible(main, R.id.rv_products);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_product_cell_product_name);
-            if (name != null) {
-                names.add(name.getText().toString());
+            int position = list.getChildAdapterPosition(list.getChildAt(i));
+            if (name != null && position != RecyclerView.NO_POSITION) {
+                names.put(position, name.getText().toString());
             }
         }
-        return names;
+        return new ArrayList<>(names.values());
     }
 }
