@@ -43,7 +43,7 @@ final class StartupEndpoints {
 
     /** The configuration is public to anonymous users: the anonymous token or any session reads it. */
     static Response configuration(Request request, State state) throws Exception {
-        if (!state.hasSession(request.bearer()) && !state.remoteConfiguration.getString("anonymousToken").equals(request.bearer())) {
+        if (!state.hasSession(request.bearer())) {
             return Response.error(401, 401, "No valid session");
         }
         JSONObject answer = new JSONObject(state.configuration.toString());

@@ -43,6 +43,9 @@ final class State {
         offers = seed.getJSONArray("offers");
         cms = seed.getJSONObject("cms");
         accounts = seed.getJSONArray("accounts");
+        // The remote configuration's anonymous token is itself an anonymous session: the app sends it until the
+        // anonymous authentication answers with a session of its own.
+        sessions.put(remoteConfiguration.getString("anonymousToken"), "");
     }
 
     static State load() {

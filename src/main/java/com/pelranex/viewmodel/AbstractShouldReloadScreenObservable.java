@@ -20,7 +20,8 @@ import javax.annotation.Nullable;
 /**
  * Emits why the screen must load again: a reason other than NONE while its data is missing or out
  * of date, NONE once the screen got its data. Keeps its last reason, so a screen that attaches again
- * with good data does not reload. Its sources are watched from the first subscription on.
+ * with good data does not reload, nor one that attaches again while the reload it was given is still
+ * under way. Its sources are watched from the first subscription on.
  * <p>
  * The base conditions: the configuration became ready, the session changed (log in / out), the
  * preview-content admin setting changed, and the connection came back while the data is not good.
@@ -40,6 +41,7 @@ public abstract class AbstractShouldReloadScreenObservable extends SCRATCHObserv
 
     private boolean connected;
     private boolean hasValidData;
+    private boolean reloadPending;
     private boolean isOnline = true;
     @Nullable
     private AuthenticationState authenticationState;
@@ -94,26 +96,32 @@ public abstract class AbstractShouldReloadScreenObservable extends SCRATCHObserv
     protected synchronized void invalidateData() {
         hasValidData = false;
         if (isOnline) {
-            reloadReason.notifyEvent(ReloadReason.DATA_INVALIDATED);
+            reload(ReloadReason.DATA_INVALIDATED);
         }
     }
 
     synchronized void setReceivedDataState() {
         hasValidData = true;
+        reloadPending = false;
         reloadReason.notifyEvent(ReloadReason.NONE);
     }
 
     synchronized void refreshIfNeeded() {
-        if (!hasValidData && isOnline) {
-            reloadReason.notifyEvent(ReloadReason.REFRESH_REQUESTED);
+        if (!hasValidData && !reloadPending && isOnline) {
+            reload(ReloadReason.REFRESH_REQUESTED);
         }
+    }
+
+    private void reload(ReloadReason reason) {
+        reloadPending = true;
+        reloadReason.notifyEvent(reason);
     }
 
     private synchronized void onConnectionTypeChanged(SCRATCHConnectivityService.ConnectionType connectionType) {
         boolean wasOnline = isOnline;
         isOnline = connectionType != SCRATCHConnectivityService.ConnectionType.NO_INTERNET;
         if (isOnline && !wasOnline && !hasValidData) {
-            reloadReason.notifyEvent(ReloadReason.CONNECTIVITY_RESTORED);
+            reload(ReloadReason.CONNECTIVITY_RESTORED);
         }
     }
 

@@ -33,6 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The account job: from the Lists tab's invite to the login screen; the seeded account logs in, the
@@ -95,9 +97,15 @@ public class AccountJobTest extends AppProcess {
         type(create, R.id.et_password, "Autre-2024x");
         create.findViewById(R.id.cb_confirm_conditions).performClick();
         create.findViewById(R.id.btn_create_account).performClick();
-        Settle.run(1000, () -> screen.tree(create));
+        // The button shows the refusal for a few seconds, then its label again.
+        TextView button = create.findViewById(R.id.btn_create_account);
+        Set<String> shown = new HashSet<>();
+        Settle.run(1000, () -> {
+            shown.add(button.getText().toString());
+            return screen.tree(create);
+        });
 
-        assertEquals("An account with this e-mail exists", ((TextView) create.findViewById(R.id.btn_create_account)).getText().toString());
+        assertTrue(shown.toString(), shown.contains("An account with this e-mail exists"));
         assertFalse(create.isFinishing());
     }
 

@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -19,7 +20,8 @@ import java.util.function.Supplier;
  * Lets the paused main looper run, with its clock following real time, until the app is quiet: nothing due on
  * the main looper, no work due within {@code settle.horizonMs}, and the same screen, for {@code settle.quietMs}.
  * Work that comes back without end does not count: drawing frames (animations) and tasks that post themselves
- * again (a blinking cursor). Background threads run freely meanwhile; their results arrive as main-looper posts.
+ * again (a blinking cursor). Background threads run freely meanwhile; their results arrive as main-looper posts, and
+ * the app is not quiet while a thread of its queues or of the stand-in server runs a task.
  * Gives up after {@code settle.maxMs}.
  */
 final class Settle {
@@ -42,7 +44,7 @@ final class Settle {
         while (true) {
             boolean busy = !main.isIdle();
             main.idle();
-            busy |= workDue(horizonMs, lastWhen, repeats);
+            busy |= workDue(horizonMs, lastWhen, repeats) || backgroundBusy();
             main.idleFor(Duration.ofMillis(STEP_MS));
             String now = screen.get();
             busy |= !now.equals(last);
@@ -85,6 +87,17 @@ final class Settle {
             }
         }
         return due;
+    }
+
+    /** Whether a thread of the app's queues or of the stand-in server is running a task (not waiting for one). */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().matches("(Network|SequentialNetwork|Operation|Dispatch)Queue-\\d+|stand-in-server")
+                    && Arrays.stream(thread.getValue()).noneMatch(frame -> frame.getMethodName().equals("getTask"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static final Field MESSAGES = field(MessageQueue.class, "mMessages");
