@@ -96,21 +96,25 @@ import com.pelranex.preferences.AdminControlPanel;
 import com.pelranex.preferences.AdminControlPanelImpl_ItchProvider;
 import com.pelranex.repository.cms.CmsRepository;
 import com.pelranex.repository.cms.PrismicRepositoryImpl_ItchProvider;
+import com.pelranex.service.AnalyticUserProperties;
 import com.pelranex.service.AnalyticsService;
 import com.pelranex.service.CurrencyFormatter;
 import com.pelranex.service.DateFormatter;
 import com.pelranex.service.FeatureSetService;
 import com.pelranex.service.InitializationService;
 import com.pelranex.service.NotificationServiceCarmaProvider;
+import com.pelranex.service.NotificationsService;
 import com.pelranex.service.ShoppingListService;
 import com.pelranex.service.ValidityPeriodService;
 import com.pelranex.service.catalog.filtering.BrandsCacheService;
 import com.pelranex.service.impl.FeatureSetServiceOverture;
 import com.pelranex.service.impl.FeatureSetServiceOverture_ItchProvider;
 import com.pelranex.service.impl.ValidityPeriodServiceImpl;
+import com.pelranex.service.impl.AnalyticUserPropertiesImpl_ItchProvider;
 import com.pelranex.service.impl.iga.AnalyticsServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.InitializationServiceIGA_ItchProvider;
 import com.pelranex.service.impl.iga.NotificationServiceCarmaProviderIGA_ItchProvider;
+import com.pelranex.service.impl.iga.NotificationServicesIGA_ItchProvider;
 import com.pelranex.service.impl.iga.ShoppingCartServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.ShoppingListServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.StoreServiceOverture_ItchProvider;
@@ -263,6 +267,8 @@ public final class CoreScope extends ItchScope {
         registerProvider(CmsRepository.class, shared(new PrismicRepositoryImpl_ItchProvider()));
         registerProvider(HomeBannersUseCase.class, shared(new HomeBannersUseCaseImpl_ItchProvider()));
         registerProvider(ProductCellViewModelFactory.class, shared(new ProductCellViewModelFactoryImpl_ItchProvider()));
+        registerProvider(AnalyticUserProperties.class, shared(new AnalyticUserPropertiesImpl_ItchProvider()));
+        registerProvider(NotificationsService.class, shared(new NotificationServicesIGA_ItchProvider()));
         // Not shared: each flyer screen sets its own navigation on its cells provider.
         registerProvider(FlyerViewModelCellsProvider.class, new FlyerViewModelCellsProviderIGA_ItchProvider());
 

@@ -24,9 +24,12 @@ public class NewsletterSubscriptionUseCaseIGA implements NewsletterSubscriptionU
 
     @Override
     public SCRATCHPromise<Boolean> shouldBePresentedWithNewsletterSubscription() {
-        // Always resolves false, so subscription options are never offered here, although
-        // subscribeToNewsletter still reaches the datasource when called.
-        return SCRATCHPromise.resolved(false);
+        // Offered only to a logged-in account whose newsletter segment holds no answer yet;
+        // subscribing or closing gives it one.
+        if (!accountController.isLoggedIn()) {
+            return SCRATCHPromise.resolved(false);
+        }
+        return dataSource.hasValueForNewsletterSegment().map(hasValue -> !hasValue);
     }
 
     @Override
