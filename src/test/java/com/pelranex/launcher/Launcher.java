@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,8 +46,9 @@ import standin.server.StandInServer;
  * mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="tap:Sign in;type:email=a@b.c;back"
  * </pre>
  * Properties: {@code steps} (separated by ';'): {@code tap:<id name or visible text>}, {@code type:<id name>=<text>},
- * {@code back}, {@code link:<uri>}, {@code wait:<ms>}; {@code shots} (PNG folder, default target/shots);
- * {@code server=off} (no stand-in server); {@code maintenance=true} (the server reports maintenance).
+ * {@code action:<id name>} (the keyboard's action key in that field), {@code back}, {@code link:<uri>},
+ * {@code wait:<ms>}; {@code shots} (PNG folder, default target/shots); {@code server=off} (the app's address
+ * answers nothing); {@code maintenance=true} (the server reports maintenance).
  * After the start and after each step it prints the screen as a text tree and saves a PNG.
  * The application is made only after the stand-in server runs, so the app sees the server's address.
  */
@@ -76,13 +78,19 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
-        StandInServer server = null;
-        if (!"off".equals(System.getProperty("server"))) {
-            server = new StandInServer();
-            if (Boolean.getBoolean("maintenance")) {
-                server.setMaintenance(true);
-            }
-            System.out.println("[launcher] stand-in server at " + server.start());
+        StandInServer server = new StandInServer();
+        if (Boolean.getBoolean("maintenance")) {
+            server.setMaintenance(true);
+        }
+        String url = server.start();
+        if ("off".equals(System.getProperty("server"))) {
+            // As a user meets it: the app's address, where nothing answers.
+            server.stop();
+            server = null;
+            System.setProperty(StandInServer.URL_PROPERTY, url);
+            System.out.println("[launcher] no server at " + url);
+        } else {
+            System.out.println("[launcher] stand-in server at " + url);
         }
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -126,6 +134,9 @@ public class Launcher {
                 }
                 type(argument.substring(0, eq), argument.substring(eq + 1));
                 break;
+            case "action":
+                action(argument);
+                break;
             case "back":
                 back();
                 break;
@@ -136,7 +147,7 @@ public class Launcher {
                 waitMs = Long.parseLong(argument);
                 break;
             default:
-                fail("Unknown step " + step + " (tap:, type:, back, link:, wait:)");
+                fail("Unknown step " + step + " (tap:, type:, action:, back, link:, wait:)");
         }
         settleAndFollow(waitMs);
     }
@@ -166,6 +177,19 @@ public class Launcher {
         if (field instanceof EditText) {
             ((EditText) field).setSelection(field.length());
         }
+    }
+
+    /** The keyboard's action key (Done, Search, Go...) pressed in a text field: the field's editor action. */
+    private void action(String idName) {
+        View view = screen.findById(top(), idName);
+        if (view instanceof ViewGroup) {
+            view = screen.firstEditText((ViewGroup) view);
+        }
+        if (!(view instanceof TextView)) {
+            fail("action: no visible text field with id '" + idName + "'");
+        }
+        TextView field = (TextView) view;
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
     }
 
     /** The back key goes to the topmost window of the top activity (a dialog, else the activity). */
