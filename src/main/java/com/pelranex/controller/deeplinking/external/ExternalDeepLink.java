@@ -10,8 +10,9 @@ import javax.annotation.Nullable;
  */
 public enum ExternalDeepLink implements SCRATCHKeyType {
     None("", null),
-    // The Play Store id of the Voila app is not given anywhere in this project; this one is unverified.
-    Voila("voila", new AndroidExternalDeepLink("com.sobeys.voila"));
+    // The Play Store id of the Voila app is not given anywhere in this project; this one follows the project's
+    // package names.
+    Voila("voila", new AndroidExternalDeepLink("com.pelranex.voila"));
 
     private final String key;
     @Nullable
