@@ -18,6 +18,7 @@ import com.mirego.scratch.viewmodel.factory.ViewModelComponentFactory;
 import com.mirego.scratch.viewmodel.factory.ViewModelsFactory;
 import com.pelranex.AndroidScope;
 import com.pelranex.viewmodel.ScreenNavigationDelegate;
+import com.pelranex.viewmodel.ScreenViewModel;
 import com.pelranex.viewmodel.ToastMessage;
 
 /**
@@ -75,6 +76,10 @@ public abstract class DialogFragmentViewModel<VM extends ViewModel> extends Dial
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onViewCreated(view, savedInstanceState, viewSubscriptionManager);
+        // Like a screen's fragment, a dialog showing a screen's view model reports its screen view.
+        if (viewModel instanceof ScreenViewModel) {
+            ((ScreenViewModel) viewModel).trackScreenView();
+        }
     }
 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @NonNull SCRATCHSubscriptionManager subscriptionManager) {

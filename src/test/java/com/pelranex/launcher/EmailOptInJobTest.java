@@ -4,6 +4,7 @@ import static com.pelranex.launcher.CatalogJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -17,6 +18,7 @@ import com.pelranex.EmailOptInDialogFragment;
 import com.pelranex.R;
 import com.pelranex.account.LoginActivity;
 import com.pelranex.main.MainSectionsActivity;
+import com.pelranex.movetoscratch.analytics.SCRATCHLoggingFirebaseTracker;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -35,8 +38,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The newsletter opt-in: not asked of a visitor; the seeded account, which has not answered, is
- * asked on the home tab once logged in, subscribes, and the next start does not ask again. Then its
- * rule: closing the dialog is an answer too.
+ * asked on the home tab once logged in (the dialog's screen view is tracked), subscribes, and the
+ * next start does not ask again. Then its rule: closing the dialog is an answer too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +55,8 @@ public class EmailOptInJobTest extends AppProcess {
 
         DialogFragment optIn = optIn(logInAndStartAgain(main));
         assertNotNull(optIn);
+        assertTrue(ShadowLog.getLogsForTag(SCRATCHLoggingFirebaseTracker.class.getName()).stream()
+                .anyMatch(log -> log.msg.equals("event screen_view{screen_name=EmailOptIn}")));
         optIn.requireView().findViewById(R.id.subscribe_button).performClick();
         Settle.run(500, () -> "");
 
