@@ -101,6 +101,11 @@ public class HomeJobTest extends AppProcess {
     public void theHomesLinksLeadToTheirTabs() throws Exception {
         MainSectionsActivity main = launchToTheMainScreen();
         Screen screen = new Screen(RuntimeEnvironment.getApplication(), new File("target/shots"));
+        // Held on its first page, which a slow start may have scrolled past.
+        LoopingViewPager carousel = main.findViewById(R.id.recipe_carousel);
+        carousel.pauseAutoScroll();
+        carousel.setCurrentPage(0);
+        Settle.run(0, () -> "");
         // The CMS banner on the carousel's first page, the products' "see more", the meal-planner banner.
         String[][] links = {{"This week's flyer", String.valueOf(Sections.FLYER)}, {"See more", String.valueOf(Sections.GROCERY)},
                 {"Meal planner", String.valueOf(Sections.SHOPPING_LISTS)}};
