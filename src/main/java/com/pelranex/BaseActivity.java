@@ -118,6 +118,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * False only once a connectivity state has said that the device is offline.
+     */
+    public boolean isReachable() {
+        return !Boolean.FALSE.equals(reachable);
+    }
+
     public void showDelayedLoadingIndicator() {
         if (loadingIndicator != null) {
             loadingIndicator.setVisibility(View.VISIBLE);

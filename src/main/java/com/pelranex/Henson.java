@@ -14,6 +14,12 @@ import com.pelranex.productdetails.ProductDetailsActivity$$IntentBuilder;
 import com.pelranex.recipe.RecipeDetailActivity$$IntentBuilder;
 import com.pelranex.recipe.RecipeListActivity$$IntentBuilder;
 import com.pelranex.scan.ScanActivity$$IntentBuilder;
+import com.pelranex.settings.AddressBookActivity$$IntentBuilder;
+import com.pelranex.settings.EditAddressActivity$$IntentBuilder;
+import com.pelranex.settings.PreferencesActivity$$IntentBuilder;
+import com.pelranex.settings.SettingsSectionActivity$$IntentBuilder;
+import com.pelranex.settings.UserProfileActivity$$IntentBuilder;
+import com.pelranex.settings.UserSubscriptionActivity$$IntentBuilder;
 import com.pelranex.shoppinglist.ShoppingListDetailActivity$$IntentBuilder;
 import com.pelranex.shoppinglist.WebBrowserActivity$$IntentBuilder;
 import com.pelranex.stores.StoreLocatorActivity$$IntentBuilder;
@@ -37,8 +43,16 @@ public class Henson {
       this.context = context;
     }
 
+    public AddressBookActivity$$IntentBuilder gotoAddressBookActivity() {
+      return new AddressBookActivity$$IntentBuilder(context);
+    }
+
     public AirMilesActivity$$IntentBuilder gotoAirMilesActivity() {
       return new AirMilesActivity$$IntentBuilder(context);
+    }
+
+    public EditAddressActivity$$IntentBuilder gotoEditAddressActivity() {
+      return new EditAddressActivity$$IntentBuilder(context);
     }
 
     public FlippFlyerActivity$$IntentBuilder gotoFlippFlyerActivity() {
@@ -65,6 +79,10 @@ public class Henson {
       return new OrderDetailsActivity$$IntentBuilder(context);
     }
 
+    public PreferencesActivity$$IntentBuilder gotoPreferencesActivity() {
+      return new PreferencesActivity$$IntentBuilder(context);
+    }
+
     public ProductDetailsActivity$$IntentBuilder gotoProductDetailsActivity() {
       return new ProductDetailsActivity$$IntentBuilder(context);
     }
@@ -81,6 +99,10 @@ public class Henson {
       return new ScanActivity$$IntentBuilder(context);
     }
 
+    public SettingsSectionActivity$$IntentBuilder gotoSettingsSectionActivity() {
+      return new SettingsSectionActivity$$IntentBuilder(context);
+    }
+
     public ShoppingListDetailActivity$$IntentBuilder gotoShoppingListDetailActivity() {
       return new ShoppingListDetailActivity$$IntentBuilder(context);
     }
@@ -91,6 +113,14 @@ public class Henson {
 
     public StoreSelectorActivity$$IntentBuilder gotoStoreSelectorActivity() {
       return new StoreSelectorActivity$$IntentBuilder(context);
+    }
+
+    public UserProfileActivity$$IntentBuilder gotoUserProfileActivity() {
+      return new UserProfileActivity$$IntentBuilder(context);
+    }
+
+    public UserSubscriptionActivity$$IntentBuilder gotoUserSubscriptionActivity() {
+      return new UserSubscriptionActivity$$IntentBuilder(context);
     }
 
     public WebBrowserActivity$$IntentBuilder gotoWebBrowserActivity() {

@@ -8,8 +8,10 @@ import com.mirego.circumflex.LocalizedStringKey;
  */
 public enum LocalizedString implements LocalizedStringKey {
     ACTION_ADD,
+    ACTION_CANCEL,
     ACTION_DELETE,
     ACTION_EDIT,
+    ACTION_LOGOUT,
     ACTION_OK,
     AIR_MILES_PLACEHOLDER,
     ALL_FLYERS_TITLE,
@@ -38,6 +40,7 @@ public enum LocalizedString implements LocalizedStringKey {
     CONTACT_US_EMAIL_SUBJECT,
     CONTACT_US_EMAIL_TO,
     CREATE_ACCOUNT_EMAIL_OPTIN,
+    CUSTOMER_CARE_PHONE_NUMBER,
     DEBUG_CODE_DIALOG_TITLE,
     DEBUG_MODE_ACTIVATED,
     DEBUG_MODE_DEACTIVATED,
@@ -68,6 +71,7 @@ public enum LocalizedString implements LocalizedStringKey {
     HOME_SCREENS_ERROR_TITLE,
     HOME_SCREENS_QUICKACTION_MYOFFERS,
     HOME_SEE_MORE,
+    LOGOUT_CONFIRMATION_MESSAGE,
     MEAL_PLANNER_CURRENT_WEEK_RECIPE_LIST_TITLE,
     MEAL_PLANNER_HEADER_DESCRIPTION,
     MEAL_PLANNER_HEADER_TITLE,

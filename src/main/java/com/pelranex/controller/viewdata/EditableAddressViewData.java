@@ -27,4 +27,27 @@ public interface EditableAddressViewData {
     void setIsPreferredBilling(boolean isPreferredBilling);
 
     void setIsPreferredShipping(boolean isPreferredShipping);
+
+    /**
+     * True when every field below is valid.
+     */
+    boolean isValid();
+
+    boolean isAddressNameValid();
+
+    boolean isFirstNameValid();
+
+    boolean isLastNameValid();
+
+    boolean isLine1Valid();
+
+    boolean isCityValid();
+
+    boolean isPostalCodeValid();
+
+    boolean isRegionCodeValid();
+
+    boolean isCountryCodeValid();
+
+    boolean isPhoneNumberValid();
 }
