@@ -93,7 +93,7 @@ public class UserServicePelranex implements UserService {
     }
 
     private void updateUserOperation(UserPelranex userPelranex, SCRATCHObservableImpl<SCRATCHOperationResult<Void>> operationResultObservable) {
-        SCRATCHHttpOperation operation = userHttpOperationFactory.updateUser(userPelranex.pushToken(), buildRequest(userPelranex));
+        SCRATCHHttpOperation<Void> operation = userHttpOperationFactory.updateUser(userPelranex.pushToken(), buildRequest(userPelranex));
 
         // When the operation is finished, we notify the updated user on success and then save it
         operation.didFinishEvent().first().subscribe((token, result) -> {
