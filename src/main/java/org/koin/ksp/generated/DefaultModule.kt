@@ -10,6 +10,15 @@ import org.koin.dsl.module
 public val defaultModule: Module = module {
     factory(definition = DefaultKtDefaultModule140)
     factory(definition = TaxCategoryUseCaseImplFactory)
+    factory(definition = DefaultKtDefaultModule1270)
+    factory(definition = DefaultKtDefaultModule1271)
+    factory(definition = DefaultKtDefaultModule1273)
+    factory(definition = DefaultKtDefaultModule1274)
+    factory(definition = CustomerFoodJourneyUseCaseImplFactory)
+    factory(definition = LocaleUseCaseImplFactory)
+    factory(definition = NavigateToSSOUseCaseImplFactory)
+    factory(definition = StampsUrlUseCaseImplFactory)
+    factory(definition = UserStatusUseCaseImplFactory)
 }
 
 public fun KoinApplication.defaultModule(): KoinApplication = modules(defaultModule)

@@ -26,12 +26,12 @@ internal fun ProductDetails.toCFJ(
 ) = object : ProductDetailsWithDynamicPrices(
     id = id,
     name = displayName?.value(locale),
-    shortDescription = propertyBag?.shortDescription?.value?.value(locale),
-    origin = propertyBag?.madeIn?.takeIf { it.isNotEmpty() && ProductMadeInType.fromValue(it) != null }
+    shortName = propertyBag?.shortDescription?.value?.value(locale),
+    madeInType = propertyBag?.madeIn?.takeIf { it.isNotEmpty() && ProductMadeInType.fromValue(it) != null }
         ?: propertyBag?.countryOfOrigin?.value?.value(locale)?.takeIf { it.isNotEmpty() && ProductMadeInType.fromValue(it) != null },
-    brandName = propertyBag?.brandName?.value?.value(locale),
-    size = propertyBag?.size?.value?.value(locale),
-    taxIndicator = taxCategoryUseCase.translateTaxCategoryIndicator(TaxCategory.fromValue(taxCategory)),
+    brand = propertyBag?.brandName?.value?.value(locale),
+    format = propertyBag?.size?.value?.value(locale),
+    taxCategoryIndicator = taxCategoryUseCase.translateTaxCategoryIndicator(TaxCategory.fromValue(taxCategory)),
     depositFeeIndicator = depositFeeUseCase.translateDepositFeeIndicator(propertyBag?.fees)
 ) {
     // Prices are rebuilt for each flyer end date, using the locale captured when the product was
@@ -64,8 +64,8 @@ internal fun List<ProductPriceEntry>.toCFJ(
     }
     return ProductPrices(
         regularPrice = cfjRegularPrice,
-        promotionalPrice = cfjPromoPrice,
-        dataCardPrice = cfjCardPrice
+        salePrice = cfjPromoPrice,
+        comparisonPrice = cfjCardPrice
     )
 }
 

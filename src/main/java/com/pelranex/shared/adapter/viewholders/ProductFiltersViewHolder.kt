@@ -30,7 +30,7 @@ class ProductFiltersViewHolder(private val binding: ItemProductFiltersCellBindin
 			// This reads back the view model set above. The list is only filled when that view
 			// model is not null.
 			binding.viewModel?.let { viewModel ->
-				adapter.setList(viewModel.productFilterViewModels)
+				adapter.list = viewModel.productFilterViewModels
 				adapter.notifyDataSetChanged()
 			}
 		}

@@ -1,0 +1,6 @@
+package com.pelranex.common.products.usecases
+
+/**
+ * Suggestions for the search term being typed.
+ */
+interface SearchTermSuggestionUseCase

@@ -1,0 +1,6 @@
+package com.pelranex.common.products.viewmodels.dialogs.sort
+
+/**
+ * What the product list's sort dialog is opened with.
+ */
+interface ProductListSortDialogNavigationData
