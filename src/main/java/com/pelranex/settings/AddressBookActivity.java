@@ -14,6 +14,8 @@ public class AddressBookActivity extends BaseSettingsSectionActivity {
 
     @Override
     void replaceCurrentFragment() {
-        // The address book fragment is placed in R.id.settings_section_fragment by its own job.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.settings_section_fragment, new AddressBookFragment())
+                .commit();
     }
 }
