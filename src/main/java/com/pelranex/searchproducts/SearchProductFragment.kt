@@ -174,6 +174,7 @@ class SearchProductFragment : BaseFragment(), TabNavigableFragment {
     }
 
     @OnClick(R.id.iv_clear)
+    @JvmName("onClearClicked\$Pelranex_igaCommonProductionIgaRelease")
     internal fun onClearClicked() {
         // setText triggers the text watcher, so clearing also requests suggestions for the empty
         // text.
@@ -230,6 +231,7 @@ class SearchProductFragment : BaseFragment(), TabNavigableFragment {
     }
 
     @OnClick(R.id.root)
+    @JvmName("onRootClicked\$Pelranex_igaCommonProductionIgaRelease")
     internal fun onRootClicked() {
         // A tap on the backdrop dismisses the screen like back.
         getBaseActivity()?.onBackPressed()
