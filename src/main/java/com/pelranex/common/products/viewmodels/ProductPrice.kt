@@ -1,0 +1,6 @@
+package com.pelranex.common.products.viewmodels
+
+/**
+ * A price as a product cell shows it.
+ */
+interface ProductPrice
