@@ -1,0 +1,6 @@
+package com.pelranex.common.toast
+
+/**
+ * Shows the shared module's short messages (toasts).
+ */
+interface ToastHandler
