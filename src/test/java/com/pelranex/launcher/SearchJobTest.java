@@ -63,6 +63,19 @@ public class SearchJobTest extends AppProcess {
     }
 
     @Test
+    public void theClearButtonEmptiesTheSearchField() throws Exception {
+        MainSectionsActivity main = launchToTheMainScreen();
+        Screen screen = new Screen(main, null);
+        tap(screen, main, "Grocery");
+        tap(screen, main, "Fruits and vegetables");
+        tap(screen, main, "tv_search_by_keyword");
+        EditText search = (EditText) screen.find(main, "et_search");
+        search.setText("ap");
+        tap(screen, main, "search_clear");
+        assertEquals("", search.getText().toString());
+    }
+
+    @Test
     public void theMadeInQuebecFilterNarrowsTheResultsUntilItsChipIsRemoved() throws Exception {
         MainSectionsActivity main = fruits();
         Screen screen = new Screen(main, null);
