@@ -3,13 +3,13 @@ package com.pelranex.service.impl.iga;
 import com.pelranex.model.DevicePushToken;
 
 /**
- * The commerce API's side of the push notifications: the orders notification setting and this
- * device's token.
+ * The commerce API's side of push notifications: the device's push token and the order
+ * notifications setting.
  */
 public interface NotificationServiceOvertureProvider {
-    void updateOrdersNotificationsSetting(boolean enabled);
+    void updateOrdersNotificationsSetting(Boolean enabled);
 
-    void refreshTokenRegistration(DevicePushToken token);
+    void refreshTokenRegistration(DevicePushToken devicePushToken);
 
-    void unregisterToken(String token);
+    void unregisterToken(String pushToken);
 }
