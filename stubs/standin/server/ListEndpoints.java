@@ -1,5 +1,6 @@
 // Stand-in for the app's remote services (see StandInServer): the shopping lists (carts) of the session's customer,
-// read, created, renamed and deleted (a list is named in the path, as the commerce API does).
+// read, created, renamed and deleted (a list is named in the path, as the commerce API does); a list's total holds
+// its products' deposits and Québec's sales taxes.
 package standin.server;
 
 import org.json.JSONArray;
@@ -97,6 +98,7 @@ final class ListEndpoints {
     static JSONObject cartJson(JSONObject list, String saleScope, String language, State state) throws Exception {
         JSONArray lines = new JSONArray();
         double total = 0;
+        double taxTotal = 0;
         JSONArray items = list.getJSONArray("items");
         for (int i = 0; i < items.length(); i++) {
             JSONObject item = items.getJSONObject(i);
@@ -107,7 +109,10 @@ final class ListEndpoints {
             JSONObject category = State.find(state.categories, "id", product.getString("categoryId"));
             double price = price(product, saleScope, state);
             total += price * item.getInt("quantity");
+            taxTotal += price * item.getInt("quantity") * taxRate(product, state);
+            total += deposit(product, state) * item.getInt("quantity");
             lines.put(new JSONObject()
+                    .put("id", product.getString("id"))
                     .put("productId", product.getString("id"))
                     .put("sku", product.getString("sku"))
                     .put("currentPrice", price)
@@ -123,8 +128,8 @@ final class ListEndpoints {
                 .put("id", list.getString("id"))
                 .put("name", list.getString("name"))
                 .put("isShoppingCart", list.getBoolean("isShoppingCart"))
-                .put("total", Math.round(total * 100) / 100.0)
-                .put("taxTotal", 0.0)
+                .put("total", Math.round((total + taxTotal) * 100) / 100.0)
+                .put("taxTotal", Math.round(taxTotal * 100) / 100.0)
                 .put("billingCurrency", "CAD")
                 .put("coupons", new JSONArray())
                 .put("payments", new JSONArray())
@@ -132,6 +137,27 @@ final class ListEndpoints {
                         .put("amount", 0.0)
                         .put("fulfillmentMethod", JSONObject.NULL)
                         .put("lineItems", lines)));
+    }
+
+    /** Québec's sales taxes on the product: GST and QST when "taxable", GST alone when "gypn", none otherwise. */
+    private static double taxRate(JSONObject product, State state) throws Exception {
+        JSONObject detail = state.productDetails.optJSONObject(product.getString("id"));
+        String category = detail == null ? "" : detail.optString("taxCategory");
+        return "taxable".equals(category) ? 0.14975 : "gypn".equals(category) ? 0.05 : 0;
+    }
+
+    /** The product's deposit in Québec (the province of the seeded stores), or 0. */
+    private static double deposit(JSONObject product, State state) throws Exception {
+        JSONObject detail = state.productDetails.optJSONObject(product.getString("id"));
+        JSONArray fees = detail == null ? null : detail.optJSONArray("fees");
+        for (int i = 0; fees != null && i < fees.length(); i++) {
+            JSONObject value = "Deposit".equals(fees.getJSONObject(i).optString("FeeType"))
+                    ? State.find(fees.getJSONObject(i).getJSONArray("FeeValues"), "Province", "CA-QC") : null;
+            if (value != null) {
+                return value.getDouble("Value");
+            }
+        }
+        return 0;
     }
 
     /** The price of the store's current flyer for this scope (scope id or store number) when it has one, else the regular price. */

@@ -39,6 +39,7 @@ public final class StandInServer {
         StartupEndpoints.register(this);
         AccountEndpoints.register(this);
         ListEndpoints.register(this);
+        CartEndpoints.register(this);
         FlyerEndpoints.register(this);
         RecipeEndpoints.register(this);
         ProductEndpoints.register(this);

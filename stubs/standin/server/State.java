@@ -19,6 +19,8 @@ final class State {
     final JSONArray stores;
     final JSONArray categories;
     final JSONArray products;
+    /** Product id -> its tax category and fees, as the product details tell them. */
+    final JSONObject productDetails;
     final JSONArray flyers;
     final JSONArray recipes;
     final JSONArray offers;
@@ -38,6 +40,7 @@ final class State {
         stores = seed.getJSONArray("stores");
         categories = seed.getJSONArray("categories");
         products = seed.getJSONArray("products");
+        productDetails = seed.getJSONObject("productDetails");
         flyers = seed.getJSONArray("flyers");
         recipes = seed.getJSONArray("recipes");
         offers = seed.getJSONArray("offers");

@@ -13,6 +13,8 @@ import com.pelranex.bootstrap.Bootstrap;
 import com.pelranex.bootstrap.Bootstrapper;
 import com.pelranex.bootstrap.DynamicItchPropertyResolver;
 import com.pelranex.bootstrap.PlatformConfig;
+import com.pelranex.bootstrap.ServiceLocatorHolder;
+import com.pelranex.bootstrap.SharedServiceLocator;
 import com.pelranex.bootstrap.iga.BannerBootstrapIGA;
 import com.pelranex.environment.Environment;
 import com.pelranex.service.store.StoreService;
@@ -31,7 +33,8 @@ public class PelranexApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        final Bootstrapper bootstrapper = new AndroidBootstrapper(this, new AndroidSharedBootstrap());
+        final AndroidSharedBootstrap sharedBootstrap = new AndroidSharedBootstrap();
+        final Bootstrapper bootstrapper = new AndroidBootstrapper(this, sharedBootstrap);
         Bootstrap.init(bootstrapper);
         bootstrapBanner(bootstrapper, new BannerBootstrapIGA());
 
@@ -43,9 +46,12 @@ public class PelranexApplication extends Application {
         if (GlobalContext.INSTANCE.getOrNull() == null) {
             DefaultContextExtKt.startKoin(koin -> {
                 DefaultModuleKt.defaultModule(koin);
+                koin.modules(sharedBootstrap.getPlatformModule());
                 return Unit.INSTANCE;
             });
         }
+        // The bridges reach the shared module through its service locator.
+        ServiceLocatorHolder.INSTANCE.setServiceLocator(new SharedServiceLocator(GlobalContext.INSTANCE.get()));
 
         // Nothing else asks for the store service, and it hands itself to the authentication
         // service when it is built.

@@ -43,6 +43,17 @@ public interface ShoppingListController {
     @Nonnull
     SCRATCHObservable<CallbackResultViewData<NoResults>> setFavoriteShoppingList(ShoppingListViewData shoppingList);
 
+    /**
+     * The detail of the list (or cart) as it changes; an error when the session has no such list.
+     */
+    @Nonnull
+    SCRATCHObservable<CallbackResultViewData<ShoppingListDetailViewData>> getShoppingListDetail(ShoppingListViewData shoppingList);
+
+    /**
+     * Checks the item off (or back on) in this list, on this device.
+     */
+    void setShoppingListItemChecked(ShoppingListItemViewData item, ShoppingListDetailViewData shoppingListDetails, boolean checked);
+
     @Nonnull
     SCRATCHObservable<ShoppingListViewData> getShoppingCart();
 

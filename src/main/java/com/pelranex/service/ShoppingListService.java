@@ -28,6 +28,18 @@ public interface ShoppingListService {
     SCRATCHPromise<Void> deleteShoppingList(String name);
 
     /**
+     * Adds quantity of the product to the list or cart named cartName; once saved, the lists are
+     * fetched again.
+     */
+    SCRATCHPromise<Cart> addLineItem(String cartName, String productId, int quantity);
+
+    /**
+     * Sets the quantity of the product's line in the list or cart named cartName, 0 removing the
+     * line; once saved, the lists are fetched again.
+     */
+    SCRATCHPromise<Cart> setLineItemQuantity(String cartName, String productId, int quantity);
+
+    /**
      * Drops the lists of the previous session (login, logout).
      */
     void cleanUpData();

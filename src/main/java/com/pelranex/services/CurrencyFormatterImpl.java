@@ -12,7 +12,7 @@ import java.util.Locale;
  * NumberFormat is not thread-safe, so each call makes its own.
  */
 @FieldsAndParametersAreNonnullByDefault
-public class CurrencyFormatterImpl implements CurrencyFormatter {
+public class CurrencyFormatterImpl implements CurrencyFormatter, com.pelranex.common.formatter.CurrencyFormatter {
 
     private final LanguageService languageService;
 
@@ -23,5 +23,13 @@ public class CurrencyFormatterImpl implements CurrencyFormatter {
     @Override
     public String formatCurrency(final double amount) {
         return NumberFormat.getCurrencyInstance(new Locale(languageService.getLanguage(), "CA")).format(amount);
+    }
+
+    /**
+     * The shared module's name for formatCurrency.
+     */
+    @Override
+    public String format(final double amount) {
+        return formatCurrency(amount);
     }
 }

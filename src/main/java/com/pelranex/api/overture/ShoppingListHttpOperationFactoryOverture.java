@@ -3,6 +3,7 @@ package com.pelranex.api.overture;
 import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
 import com.pelranex.model.Cart;
 import com.pelranex.model.GetCartsRequest;
+import com.pelranex.model.LineItemRequest;
 
 import java.util.List;
 
@@ -22,4 +23,20 @@ public interface ShoppingListHttpOperationFactoryOverture {
      * Deletes the saved list named cartName.
      */
     SCRATCHHttpOperation<Void> deleteShoppingList(String cartName);
+
+    /**
+     * Adds the request's quantity of its product to the list or cart named cartName (a new line, or
+     * more of the product's line). Answers the list as saved.
+     */
+    SCRATCHHttpOperation<Cart> addLineItem(String cartName, LineItemRequest request);
+
+    /**
+     * Sets the quantity of the product's line in the list or cart named cartName. Answers the list.
+     */
+    SCRATCHHttpOperation<Cart> updateLineItem(String cartName, String productId, LineItemRequest request);
+
+    /**
+     * Removes the product's line from the list or cart named cartName. Answers the list.
+     */
+    SCRATCHHttpOperation<Cart> deleteLineItem(String cartName, String productId);
 }

@@ -18,6 +18,8 @@ import com.pelranex.model.Cart;
 import com.pelranex.model.CartMapper;
 import com.pelranex.model.GetCartsRequest;
 import com.pelranex.model.GetCartsRequestMapper;
+import com.pelranex.model.LineItemRequest;
+import com.pelranex.model.LineItemRequestMapper;
 
 import java.util.List;
 
@@ -108,6 +110,54 @@ public final class ShoppingListHttpOperationFactoryOverture_ItchImplementation i
     return operation;
   }
 
+  @Override
+  public SCRATCHHttpOperation<Cart> addLineItem(
+      String cartName, LineItemRequest request) {
+    ItchRequestParameter parameter = ItchRequestParameter.post("/api/carts/{saleScope}/{cartName}/lineItems")
+      .header("Content-Type", itchScope.getPropertyResolver().resolve("application/json"))      .pathVariable("cartName", cartName, ItchPathVariable.Encoding.QUERY)      .param("format", itchScope.getPropertyResolver().resolve("json"))      .param("cultureName", itchScope.getPropertyResolver().resolve("{cultureName}"))      .body(getMapper_com_pelranex_model_LineItemRequestMapper().objectToString(request))      .build(itchScope);
+    return cartOperation(parameter);
+  }
+
+  @Override
+  public SCRATCHHttpOperation<Cart> updateLineItem(
+      String cartName, String productId, LineItemRequest request) {
+    ItchRequestParameter parameter = ItchRequestParameter.put("/api/carts/{saleScope}/{cartName}/lineItems/{productId}")
+      .header("Content-Type", itchScope.getPropertyResolver().resolve("application/json"))      .pathVariable("cartName", cartName, ItchPathVariable.Encoding.QUERY)      .pathVariable("productId", productId, ItchPathVariable.Encoding.QUERY)      .param("format", itchScope.getPropertyResolver().resolve("json"))      .param("cultureName", itchScope.getPropertyResolver().resolve("{cultureName}"))      .body(getMapper_com_pelranex_model_LineItemRequestMapper().objectToString(request))      .build(itchScope);
+    return cartOperation(parameter);
+  }
+
+  @Override
+  public SCRATCHHttpOperation<Cart> deleteLineItem(
+      String cartName, String productId) {
+    ItchRequestParameter parameter = ItchRequestParameter.delete("/api/carts/{saleScope}/{cartName}/lineItems/{productId}")
+      .header("Content-Type", itchScope.getPropertyResolver().resolve("application/json"))      .pathVariable("cartName", cartName, ItchPathVariable.Encoding.QUERY)      .pathVariable("productId", productId, ItchPathVariable.Encoding.QUERY)      .param("format", itchScope.getPropertyResolver().resolve("json"))      .param("cultureName", itchScope.getPropertyResolver().resolve("{cultureName}"))      .build(itchScope);
+    return cartOperation(parameter);
+  }
+
+  /**
+   * The line item operations answer the list as saved.
+   */
+  private SCRATCHHttpOperation<Cart> cartOperation(ItchRequestParameter parameter) {
+    ItchQualifierValues qualifiers = ItchQualifierValues.empty();
+    SCRATCHHttpOperation<Cart> operation = SCRATCHHttpOperation.<Cart>builder()
+      .baseUrl(itchScope.getPropertyResolver().resolve(baseUrl))
+      .networkQueue(itchScope.get(SCRATCHNetworkQueue.class, qualifiers))
+      .operationQueue(itchScope.get(SCRATCHOperationQueue.class, qualifiers))
+      .dispatchQueue(itchScope.get(SCRATCHDispatchQueue.class, qualifiers))
+      .httpRequestFactory(itchScope.get(SCRATCHHttpRequestFactory.class, qualifiers))
+      .httpHeaderProvider(itchScope.get(SCRATCHHttpHeaderProvider.class, qualifiers))
+      .httpRequestParameter(parameter)
+      .httpResponseMapper(getMapper_com_pelranex_model_CartMapper())
+      .optionalErrorMappingStrategy(itchScope.get(SCRATCHHttpErrorMappingStrategy.class, qualifiers))
+      .httpCachePolicy(SCRATCHAbstractHttpOperation.CachePolicy.USE_PROTOCOL_CACHE_POLICY)
+      .build();
+    SCRATCHErrorHandlingStrategy errorHandlingStrategy = itchScope.get(SCRATCHErrorHandlingStrategy.class, qualifiers);
+    if (errorHandlingStrategy != null) {
+      operation.setErrorHandlingStrategy(errorHandlingStrategy);
+    }
+    return operation;
+  }
+
   private CartMapper.ListMapper getMapper_com_pelranex_model_CartMapper_ListMapper() {
     CartMapper.ListMapper mapper = itchScope.get(CartMapper.ListMapper.class);
     if (mapper == null) {
@@ -136,6 +186,14 @@ public final class ShoppingListHttpOperationFactoryOverture_ItchImplementation i
     GetCartsRequestMapper mapper = itchScope.get(GetCartsRequestMapper.class);
     if (mapper == null) {
       return new GetCartsRequestMapper();
+    }
+    return mapper;
+  }
+
+  private LineItemRequestMapper getMapper_com_pelranex_model_LineItemRequestMapper() {
+    LineItemRequestMapper mapper = itchScope.get(LineItemRequestMapper.class);
+    if (mapper == null) {
+      return new LineItemRequestMapper();
     }
     return mapper;
   }

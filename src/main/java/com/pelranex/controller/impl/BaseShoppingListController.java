@@ -12,9 +12,11 @@ import com.mirego.scratch.core.event.SCRATCHStateData;
 import com.mirego.scratch.core.storage.SCRATCHKeyValueStorage;
 import com.pelranex.config.ConfigurationService;
 import com.pelranex.context.TimezoneProvider;
+import com.pelranex.core.LocalizedString;
 import com.pelranex.controller.ShoppingListController;
 import com.pelranex.controller.viewdata.CallbackResultViewData;
 import com.pelranex.controller.viewdata.ShoppingListDetailViewData;
+import com.pelranex.controller.viewdata.ShoppingListItemViewData;
 import com.pelranex.controller.viewdata.ShoppingListViewData;
 import com.pelranex.controller.viewdata.impl.CallbackResultViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ShoppingListViewDataImpl;
@@ -54,6 +56,10 @@ public abstract class BaseShoppingListController implements ShoppingListControll
     protected final TimezoneProvider timezoneProvider;
 
     private final SCRATCHBehaviorSubject<String> favoriteShoppingListId;
+    /**
+     * Told each time an item is checked off or back on, so the details are built again.
+     */
+    private final SCRATCHBehaviorSubject<Integer> checkedChanges = SCRATCHObservables.behaviorSubject(0);
 
     @Nullable
     private volatile List<Cart> lastCarts;
@@ -83,6 +89,51 @@ public abstract class BaseShoppingListController implements ShoppingListControll
      * The detail of one cart, as the banner shows it.
      */
     protected abstract ShoppingListDetailViewData createShoppingListDetailViewData(Cart cart);
+
+    /**
+     * The products of the cart that are checked off on this device (stored under the list's name
+     * and the product's id).
+     */
+    protected List<String> checkedProductIds(Cart cart) {
+        return Stream.of(SCRATCHCollectionUtils.nullSafe(cart.shipments()))
+                .flatMap(shipment -> Stream.of(SCRATCHCollectionUtils.nullSafe(shipment.lineItems())))
+                .map(Cart.Shipment.LineItemDetail::productId)
+                .filter(productId -> keyValueStorage.getBoolean(checkedKey(cart.name(), productId), false))
+                .toList();
+    }
+
+    private static String checkedKey(String listName, String productId) {
+        return listName + "_" + productId;
+    }
+
+    /**
+     * Built again when the lists change or an item is checked; the list is found by its id.
+     */
+    @Override
+    @Nonnull
+    public SCRATCHObservable<CallbackResultViewData<ShoppingListDetailViewData>> getShoppingListDetail(ShoppingListViewData shoppingList) {
+        final SCRATCHObservableCombineLatest.Builder builder = new SCRATCHObservableCombineLatest.Builder();
+        final SCRATCHObservableCombineLatest.TypedValue<SCRATCHStateData<List<Cart>>> listsKey = builder.addObservable(shoppingListService.shoppingLists());
+        builder.addObservable(checkedChanges);
+        return builder.buildEx()
+                .filter(values -> !values.from(listsKey).isPending() || values.from(listsKey).getData() != null)
+                .map(values -> {
+                    final SCRATCHStateData<List<Cart>> state = values.from(listsKey);
+                    final Cart cart = state.getData() == null ? null
+                            : Stream.of(state.getData()).filter(candidate -> shoppingList.getIdentifier().equals(candidate.id())).findFirst().orElse(null);
+                    if (cart != null) {
+                        return new CallbackResultViewDataImpl<>(createShoppingListDetailViewData(cart));
+                    }
+                    return state.hasErrors() ? new CallbackResultViewDataImpl<ShoppingListDetailViewData>(state.getErrors().get(0).getMessage(), state.getErrors().get(0).getCode())
+                            : new CallbackResultViewDataImpl<ShoppingListDetailViewData>(localizedStringSource.get(LocalizedString.SHOPPING_LIST_NOT_FOUND));
+                });
+    }
+
+    @Override
+    public void setShoppingListItemChecked(ShoppingListItemViewData item, ShoppingListDetailViewData shoppingListDetails, boolean checked) {
+        keyValueStorage.putBoolean(checkedKey(shoppingListDetails.getShoppingList().getName(), item.getProductViewData().getProductId()), checked);
+        checkedChanges.notifyEvent(checkedChanges.getLastResult() + 1);
+    }
 
     @Override
     public boolean hasAnyContent() {

@@ -8,10 +8,24 @@ import java.util.List;
  */
 public interface ShoppingListDetailViewData extends Serializable {
 
+    ShoppingListViewData getShoppingList();
+
     /**
      * The items in display order.
      */
     List<ShoppingListItemViewData> getShoppingListItems();
+
+    /**
+     * The items' prices times their quantities.
+     */
+    double getSubtotal();
+
+    double getTaxTotal();
+
+    /**
+     * What the list costs with its deposits and taxes, as the commerce API counts it.
+     */
+    double getTotal();
 
     /**
      * Orders of the items in the detail screen.

@@ -2,14 +2,20 @@ package org.koin.ksp.generated
 
 import org.koin.core.KoinApplication
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * The shared module's definitions: each generated definition object of this package, as a factory.
+ * The shared module's definitions: each generated definition object of this package, as a factory
+ * (a single for the favourite store service, which follows the store), bound to the interface its
+ * class implements.
  */
 public val defaultModule: Module = module {
     factory(definition = DefaultKtDefaultModule140)
-    factory(definition = TaxCategoryUseCaseImplFactory)
+    factory(definition = TaxCategoryUseCaseImplFactory) bind com.pelranex.common.usecase.TaxCategoryUseCase::class
+    factory(definition = DepositFeeUseCaseImplFactory) bind com.pelranex.common.usecase.DepositFeeUseCase::class
+    single(definition = DefaultKtDefaultModule141)
+    factory(definition = DefaultKtDefaultModule142)
 }
 
 public fun KoinApplication.defaultModule(): KoinApplication = modules(defaultModule)

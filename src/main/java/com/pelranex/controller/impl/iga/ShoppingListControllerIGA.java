@@ -4,6 +4,7 @@ import com.annimon.stream.Stream;
 import com.mirego.circumflex.LocalizedStringSource;
 import com.mirego.scratch.core.SCRATCHCollectionUtils;
 import com.mirego.scratch.core.event.SCRATCHObservable;
+import com.mirego.scratch.core.event.SCRATCHPromise;
 import com.mirego.scratch.core.event.SCRATCHStateData;
 import com.mirego.scratch.core.storage.SCRATCHKeyValueStorage;
 import com.pelranex.config.ConfigurationService;
@@ -17,10 +18,12 @@ import com.pelranex.controller.viewdata.ShoppingListItemViewData;
 import com.pelranex.controller.viewdata.ShoppingListProductCountViewData;
 import com.pelranex.controller.viewdata.ShoppingListViewData;
 import com.pelranex.controller.viewdata.TransferViewData;
+import com.pelranex.controller.viewdata.impl.CallbackResultViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ShoppingListDetailViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ShoppingListViewDataImpl;
 import com.pelranex.model.Cart;
 import com.pelranex.model.NoResults;
+import com.pelranex.model.NoResultsImpl;
 import com.pelranex.service.AnalyticsService;
 import com.pelranex.service.DateFormatter;
 import com.pelranex.service.ShoppingListService;
@@ -34,10 +37,13 @@ import javax.annotation.Nullable;
 
 /**
  * The IGA lists over the Overture commerce API: the session's carts as fetched by the shopping
- * list service, which also creates, renames and deletes the saved lists. The operations that
- * change the cart or a list's items are not written yet and throw.
+ * list service, which also creates, renames and deletes the saved lists and changes their lines. The
+ * operations of the product cells (counts, favourite list), coupons, substitutions, comments and the
+ * transfer to the cart are not written yet and throw.
  */
 public class ShoppingListControllerIGA extends BaseShoppingListController {
+
+    private static final int MAXIMUM_ITEM_QUANTITY = 99;
 
     ShoppingListControllerIGA(LocalizedStringSource localizedStringSource, ConfigurationService configurationService, DateFormatter dateFormatter, ValidityPeriodService validityPeriodService,
                               ShoppingListService shoppingListService, ShoppingCartService shoppingCartService, AnalyticsService analyticsService, SCRATCHKeyValueStorage keyValueStorage,
@@ -47,7 +53,7 @@ public class ShoppingListControllerIGA extends BaseShoppingListController {
 
     @Override
     protected ShoppingListDetailViewData createShoppingListDetailViewData(Cart cart) {
-        return new ShoppingListDetailViewDataImpl(cart, ShoppingListDetailViewData.SortField.AtoZ);
+        return new ShoppingListDetailViewDataImpl(cart, ShoppingListDetailViewData.SortField.AtoZ, checkedProductIds(cart));
     }
 
     @Override
@@ -76,24 +82,33 @@ public class ShoppingListControllerIGA extends BaseShoppingListController {
     @Override
     @Nonnull
     public SCRATCHObservable<CallbackResultViewData<ShoppingListViewData>> addProductToShoppingCart(ProductViewData product, int itemCount) {
-        throw notWritten();
+        return SCRATCHPromise.fromSingle(shoppingCartService.shoppingCart().first())
+                .onSuccessReturn(cart -> addLineItem(cart.name(), product, itemCount));
     }
 
     @Override
     @Nonnull
     public SCRATCHObservable<CallbackResultViewData<ShoppingListViewData>> addProductToShoppingList(ProductViewData product, ShoppingListViewData shoppingList, int count) {
-        throw notWritten();
+        return addLineItem(shoppingList.getName(), product, count);
+    }
+
+    private SCRATCHPromise<CallbackResultViewData<ShoppingListViewData>> addLineItem(String cartName, ProductViewData product, int count) {
+        return shoppingListService.addLineItem(cartName, product.getProductId(), count)
+                .<CallbackResultViewData<ShoppingListViewData>>map(saved -> new CallbackResultViewDataImpl<>(new ShoppingListViewDataImpl(saved)))
+                .onErrorReturn(error -> SCRATCHPromise.<CallbackResultViewData<ShoppingListViewData>>resolved(new CallbackResultViewDataImpl<>(error.getMessage(), error.getCode())));
     }
 
     @Override
     @Nonnull
     public SCRATCHObservable<CallbackResultViewData<NoResults>> setShoppingListItemCount(ShoppingListItemViewData item, ShoppingListDetailViewData cartDetails, int count) {
-        throw notWritten();
+        return shoppingListService.setLineItemQuantity(cartDetails.getShoppingList().getName(), item.getProductViewData().getProductId(), count)
+                .<CallbackResultViewData<NoResults>>map(saved -> new CallbackResultViewDataImpl<>(new NoResultsImpl()))
+                .onErrorReturn(error -> SCRATCHPromise.<CallbackResultViewData<NoResults>>resolved(new CallbackResultViewDataImpl<>(error.getMessage(), error.getCode())));
     }
 
     @Override
     public int getShoppingListProductMaximumAllowedItemQuantity() {
-        throw notWritten();
+        return MAXIMUM_ITEM_QUANTITY;
     }
 
     @Override

@@ -5,15 +5,18 @@ import com.mirego.scratch.core.SCRATCHCollectionUtils;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.controller.viewdata.ShoppingListDetailViewData;
 import com.pelranex.controller.viewdata.ShoppingListItemViewData;
+import com.pelranex.controller.viewdata.ShoppingListViewData;
 import com.pelranex.model.Cart;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
 import javax.annotation.Nullable;
 
 /**
- * Detail of a cart: one item per line of all its shipments, sorted by the sort field.
+ * Detail of a cart: one item per line of all its shipments, sorted by the sort field; the items
+ * of the given products are checked off.
  */
 @FieldsAndParametersAreNonnullByDefault
 public class ShoppingListDetailViewDataImpl implements ShoppingListDetailViewData {
@@ -22,11 +25,16 @@ public class ShoppingListDetailViewDataImpl implements ShoppingListDetailViewDat
     private final List<ShoppingListItemViewData> shoppingListItems;
 
     public ShoppingListDetailViewDataImpl(final Cart cart, final SortField sortField) {
+        this(cart, sortField, Collections.emptyList());
+    }
+
+    public ShoppingListDetailViewDataImpl(final Cart cart, final SortField sortField, final List<String> checkedProductIds) {
         this.cart = cart;
         this.shoppingListItems = Stream.of(SCRATCHCollectionUtils.nullSafe(cart.shipments()))
                 .flatMap(shipment -> Stream.of(SCRATCHCollectionUtils.nullSafe(shipment.lineItems())))
                 .sorted(comparatorFor(sortField))
-                .<ShoppingListItemViewData>map(lineItem -> new ShoppingListItemViewDataImpl(new ShoppingListItemProductViewDataImpl(lineItem)))
+                .<ShoppingListItemViewData>map(lineItem -> new ShoppingListItemViewDataImpl(
+                        new ShoppingListItemProductViewDataImpl(lineItem, checkedProductIds.contains(lineItem.productId()))))
                 .toList();
     }
 
@@ -42,8 +50,32 @@ public class ShoppingListDetailViewDataImpl implements ShoppingListDetailViewDat
     }
 
     @Override
+    public ShoppingListViewData getShoppingList() {
+        return new ShoppingListViewDataImpl(cart);
+    }
+
+    @Override
     public List<ShoppingListItemViewData> getShoppingListItems() {
         return shoppingListItems;
+    }
+
+    @Override
+    public double getSubtotal() {
+        double subtotal = 0;
+        for (ShoppingListItemViewData item : shoppingListItems) {
+            subtotal += item.getProductViewData().getPrice() * item.getProductViewData().getQuantity();
+        }
+        return subtotal;
+    }
+
+    @Override
+    public double getTaxTotal() {
+        return cart.taxTotal();
+    }
+
+    @Override
+    public double getTotal() {
+        return cart.total();
     }
 
     private static Comparator<Cart.Shipment.LineItemDetail> comparatorFor(final SortField sortField) {

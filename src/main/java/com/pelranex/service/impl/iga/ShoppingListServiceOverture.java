@@ -1,5 +1,6 @@
 package com.pelranex.service.impl.iga;
 
+import com.mirego.scratch.core.SCRATCHCollectionUtils;
 import com.mirego.scratch.core.event.SCRATCHBehaviorSubject;
 import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.mirego.scratch.core.event.SCRATCHObservables;
@@ -10,27 +11,35 @@ import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture;
 import com.pelranex.api.overture.errormapper.OvertureAPIErrorMappingStrategy;
+import com.pelranex.bridge.CartProductEnrichmentBridge;
 import com.pelranex.context.CultureHelper;
 import com.pelranex.context.iga.ApplicationContext;
 import com.pelranex.model.Cart;
 import com.pelranex.model.AuthenticationState;
+import com.pelranex.model.CartImpl;
 import com.pelranex.model.GetCartsRequestImpl;
+import com.pelranex.model.LineItemRequestImpl;
 import com.pelranex.service.ShoppingListService;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nullable;
 
 /**
  * Keeps the session's carts (the shopping cart and the saved lists) in memory, as last fetched
  * from the commerce API. Pending until the first fetch of the session answers. A user who logs in
- * gets the account's carts: they are fetched once the logged-in session is published.
+ * gets the account's carts: they are fetched once the logged-in session is published. The carts' lines
+ * get the tax category and fees of their products (the cart enrichment) before they are published.
  */
 @FieldsAndParametersAreNonnullByDefault
 public class ShoppingListServiceOverture implements ShoppingListService {
 
     private final ShoppingListHttpOperationFactoryOverture shoppingListHttpOperationFactory;
     private final ApplicationContext applicationContext;
+    private final CartProductEnrichmentBridge cartProductEnrichmentBridge;
     private final SCRATCHBehaviorSubject<SCRATCHStateData<List<Cart>>> shoppingLists = SCRATCHObservables.behaviorSubject(SCRATCHStateData.<List<Cart>>createPending());
 
     @Nullable
@@ -38,9 +47,11 @@ public class ShoppingListServiceOverture implements ShoppingListService {
     @Nullable
     private AuthenticationState authenticationState;
 
-    ShoppingListServiceOverture(final ShoppingListHttpOperationFactoryOverture shoppingListHttpOperationFactory, final ApplicationContext applicationContext) {
+    ShoppingListServiceOverture(final ShoppingListHttpOperationFactoryOverture shoppingListHttpOperationFactory, final ApplicationContext applicationContext,
+                                final CartProductEnrichmentBridge cartProductEnrichmentBridge) {
         this.shoppingListHttpOperationFactory = shoppingListHttpOperationFactory;
         this.applicationContext = applicationContext;
+        this.cartProductEnrichmentBridge = cartProductEnrichmentBridge;
         applicationContext.getAuthenticationStateObservable().subscribe((token, state) -> onAuthenticationState(state));
     }
 
@@ -76,15 +87,61 @@ public class ShoppingListServiceOverture implements ShoppingListService {
                 if (result.isCancelled() || fetchOperation != operation) {
                     return;
                 }
-                fetchOperation = null;
                 if (result.isSuccess()) {
-                    shoppingLists.notifyEvent(SCRATCHStateData.createSuccess(result.getSuccessValue()));
+                    enrich(result.getSuccessValue(), new ArrayList<>(), operation);
                 } else {
+                    fetchOperation = null;
                     shoppingLists.notifyEvent(SCRATCHStateData.createWithErrors(result.getErrors(), shoppingLists.getLastResult().getData()));
                 }
             }
         });
         operation.start();
+    }
+
+    /**
+     * The carts are enriched one after the other; the lists are published once all are, unless
+     * another fetch started meanwhile.
+     */
+    private void enrich(final List<Cart> carts, final List<Cart> enriched, final SCRATCHHttpOperation<List<Cart>> operation) {
+        if (enriched.size() == carts.size()) {
+            synchronized (this) {
+                if (fetchOperation == operation) {
+                    fetchOperation = null;
+                    shoppingLists.notifyEvent(SCRATCHStateData.createSuccess(enriched));
+                }
+            }
+            return;
+        }
+        final Cart cart = carts.get(enriched.size());
+        cartProductEnrichmentBridge.enrichCartWithProductDetails(cart).then(enrichedCart -> {
+            enriched.add(withDetailsOf(cart, enrichedCart));
+            enrich(carts, enriched, operation);
+        }, error -> {
+            enriched.add(cart);
+            enrich(carts, enriched, operation);
+        });
+    }
+
+    /**
+     * The cart with the tax category and fees that the enriched cart gives its products' lines.
+     */
+    static Cart withDetailsOf(final Cart cart, final Cart enrichedCart) {
+        final Map<String, Cart.Shipment.LineItemDetail> details = new HashMap<>();
+        for (Cart.Shipment shipment : SCRATCHCollectionUtils.nullSafe(enrichedCart.shipments())) {
+            for (Cart.Shipment.LineItemDetail lineItem : SCRATCHCollectionUtils.nullSafe(shipment.lineItems())) {
+                details.put(lineItem.productId(), lineItem);
+            }
+        }
+        for (Cart.Shipment shipment : SCRATCHCollectionUtils.nullSafe(cart.shipments())) {
+            for (Cart.Shipment.LineItemDetail lineItem : SCRATCHCollectionUtils.nullSafe(shipment.lineItems())) {
+                final Cart.Shipment.LineItemDetail detail = details.get(lineItem.productId());
+                if (detail != null && lineItem instanceof CartImpl.ShipmentImpl.LineItemDetailImpl) {
+                    ((CartImpl.ShipmentImpl.LineItemDetailImpl) lineItem).setTaxCategory(detail.taxCategory());
+                    ((CartImpl.ShipmentImpl.LineItemDetailImpl) lineItem).setFees(detail.fees());
+                }
+            }
+        }
+        return cart;
     }
 
     /**
@@ -102,6 +159,22 @@ public class ShoppingListServiceOverture implements ShoppingListService {
         final SCRATCHHttpOperation<Void> operation = shoppingListHttpOperationFactory.deleteShoppingList(name);
         operation.setErrorMappingStrategy(new OvertureAPIErrorMappingStrategy());
         return SCRATCHPromiseHelpers.startOperationAndGetPromise(operation).onSuccess(deleted -> fetchShoppingLists());
+    }
+
+    @Override
+    public SCRATCHPromise<Cart> addLineItem(String cartName, String productId, int quantity) {
+        return saveLines(shoppingListHttpOperationFactory.addLineItem(cartName, new LineItemRequestImpl(productId, quantity)));
+    }
+
+    @Override
+    public SCRATCHPromise<Cart> setLineItemQuantity(String cartName, String productId, int quantity) {
+        return saveLines(quantity == 0 ? shoppingListHttpOperationFactory.deleteLineItem(cartName, productId)
+                : shoppingListHttpOperationFactory.updateLineItem(cartName, productId, new LineItemRequestImpl(productId, quantity)));
+    }
+
+    private SCRATCHPromise<Cart> saveLines(final SCRATCHHttpOperation<Cart> operation) {
+        operation.setErrorMappingStrategy(new OvertureAPIErrorMappingStrategy());
+        return SCRATCHPromiseHelpers.startOperationAndGetPromise(operation).onSuccess(saved -> fetchShoppingLists());
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.mirego.itch.core.provider.ItchNewInstanceProvider;
 import com.mirego.itch.core.qualifier.ItchQualifierValues;
 import com.mirego.itch.core.type.ItchType;
 import com.pelranex.api.overture.ShoppingListHttpOperationFactoryOverture;
+import com.pelranex.bridge.CartProductEnrichmentBridge;
 import com.pelranex.context.iga.ApplicationContext;
 
 /**
@@ -15,7 +16,8 @@ public final class ShoppingListServiceOverture_ItchProvider extends ItchNewInsta
     public ShoppingListServiceOverture get() {
         return new ShoppingListServiceOverture(
                 scope.get(ItchType.of(ShoppingListHttpOperationFactoryOverture.class), ItchQualifierValues.empty()),
-                scope.get(ItchType.of(ApplicationContext.class), ItchQualifierValues.empty())
+                scope.get(ItchType.of(ApplicationContext.class), ItchQualifierValues.empty()),
+                scope.get(ItchType.of(CartProductEnrichmentBridge.class), ItchQualifierValues.empty())
         );
     }
 }
