@@ -1,9 +1,18 @@
 package com.pelranex.viewmodel.product.cells;
 
+import com.annimon.stream.Stream;
+import com.mirego.circumflex.LocalizedStringSource;
+import com.mirego.scratch.core.event.SCRATCHSubscriptionManager;
 import com.mirego.scratch.viewmodel.components.image.ImageViewModelBase;
 import com.mirego.scratch.viewmodel.components.label.LabelViewModelBase;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.controller.ShoppingListController;
+import com.pelranex.controller.ShoppingListCreationDialogListener;
 import com.pelranex.controller.viewdata.ProductViewData;
+import com.pelranex.controller.viewdata.ShoppingListViewData;
+import com.pelranex.core.LocalizedString;
+import com.pelranex.service.analytics.ShoppingListCreationSource;
+import com.pelranex.viewmodel.components.productAction.ProductActionButtonViewModelImpl;
 import com.pelranex.service.analytics.SectionType;
 import com.pelranex.viewmodel.components.imageURI.ImageURIViewModelBase;
 import com.pelranex.viewmodel.product.ProductInformation;
@@ -14,9 +23,19 @@ import javax.annotation.Nullable;
 /**
  * Builds a product cell from the product's names, size, images and price; the cell is identified by
  * the product id. A product on sale shows its sale price with the regular price beside it. Callers set the tap action and the navigation delegate.
+ * The add-to-lists button adds one of the product to the favourite list; without a favourite list, it
+ * asks the navigation delegate for the new-list popup, and the list created becomes the favourite.
  */
 @FieldsAndParametersAreNonnullByDefault
 public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFactory {
+
+    private final ShoppingListController shoppingListController;
+    private final LocalizedStringSource localizedStringSource;
+
+    public ProductCellViewModelFactoryImpl(final ShoppingListController shoppingListController, final LocalizedStringSource localizedStringSource) {
+        this.shoppingListController = shoppingListController;
+        this.localizedStringSource = localizedStringSource;
+    }
 
     @Override
     public ProductCellViewModelImpl buildProductCell(final ProductInformation productInformation, final SectionType sectionType) {
@@ -34,8 +53,34 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
                 .currentPrice(new ProductPriceLabelViewModelImpl(salePrice != null ? salePrice : regularPrice))
                 .regularPrice(LabelViewModelBase.builder().text(regularPrice).isHidden(salePrice == null || regularPrice == null).build())
                 .promotionBannerImage(ImageViewModelBase.builder().isHidden(!product.isInPromotion()).build())
+                .addToListsButton(new ProductActionButtonViewModelImpl(localizedStringSource.get(LocalizedString.ACTION_ADD), () -> addToFavouriteList(product, cell)))
                 .apply();
         return cell;
+    }
+
+    private void addToFavouriteList(final ProductViewData product, final ProductCellViewModelImpl cell) {
+        shoppingListController.getShoppingLists()
+                .filter(result -> !result.isLoading())
+                .first()
+                .subscribe(new SCRATCHSubscriptionManager(), result -> {
+                    final ShoppingListViewData favourite = result.isSuccess()
+                            ? Stream.of(result.getResult()).filter(ShoppingListViewData::isFavorite).findFirst().orElse(null) : null;
+                    if (favourite != null) {
+                        shoppingListController.addProductToShoppingList(product, favourite, 1).first().subscribe(new SCRATCHSubscriptionManager(), added -> { });
+                    } else if (cell.getNavigationDelegate() != null) {
+                        cell.getNavigationDelegate().showAddShoppingListPopup(new ShoppingListCreationDialogListener() {
+                            @Override
+                            public void onShoppingListCreated(ShoppingListViewData shoppingList) {
+                                shoppingListController.setFavoriteShoppingList(shoppingList);
+                                shoppingListController.addProductToShoppingList(product, shoppingList, 1).first().subscribe(new SCRATCHSubscriptionManager(), added -> { });
+                            }
+
+                            @Override
+                            public void onShoppingListCreationCancelled() {
+                            }
+                        }, ShoppingListCreationSource.ShoppingLists);
+                    }
+                });
     }
 
     @Nullable

@@ -1,14 +1,17 @@
 package com.pelranex.viewmodel.product.cells;
 
+import com.mirego.circumflex.LocalizedStringSource;
 import com.mirego.itch.core.provider.ItchNewInstanceProvider;
+import com.mirego.itch.core.qualifier.ItchQualifierValues;
+import com.mirego.itch.core.type.ItchType;
+import com.pelranex.controller.ShoppingListController;
 
 public final class ProductCellViewModelFactoryImpl_ItchProvider
     extends ItchNewInstanceProvider<ProductCellViewModelFactoryImpl> {
-  /**
-   * Builds a new factory on every call; it has no dependencies.
-   */
   @Override
   public ProductCellViewModelFactoryImpl get() {
-    return new ProductCellViewModelFactoryImpl();
+    return new ProductCellViewModelFactoryImpl(
+        scope.get(ItchType.of(ShoppingListController.class), ItchQualifierValues.empty()),
+        scope.get(ItchType.of(LocalizedStringSource.class), ItchQualifierValues.empty()));
   }
 }
