@@ -28,7 +28,7 @@ import com.pelranex.common.lists.viewmodel.detail.viewdata.ShoppingListDetailPro
 import com.pelranex.common.localization.KWordTranslation
 import com.pelranex.common.products.model.FeesList
 import com.pelranex.common.products.model.TaxCategory
-import com.pelranex.common.products.model.getTranslationKey
+import com.pelranex.common.products.model.translationKey
 import com.pelranex.common.resource.CommonImageResource
 import com.pelranex.common.shared.ListItemStyle
 import com.pelranex.common.usecase.DepositFeeUseCase
@@ -131,10 +131,10 @@ class ShoppingListProductViewModelImpl(
             return null
         }
         // No indicator for an unrecognized category or one without a translation key.
-        return TaxCategory.fromValue(taxCategory)?.getTranslationKey()?.let { text(i18n[it]) }
+        return TaxCategory.fromValue(taxCategory)?.translationKey?.let { text(i18n[it]) }
     }
 
     // No indicator when the use case returns null.
-    private fun makeDepositFeeIndicator(fees: FeesList, quantity: Int): VMDTextViewModel? =
+    private fun makeDepositFeeIndicator(fees: FeesList?, quantity: Int): VMDTextViewModel? =
         depositFeeUseCase.translateDepositFeeIndicator(fees, quantity)?.let { text(it) }
 }

@@ -1,0 +1,8 @@
+package com.pelranex.common.shared
+
+/**
+ * Where a row sits in its group, for its corners and separators.
+ */
+enum class ListItemStyle {
+    MIDDLE
+}
