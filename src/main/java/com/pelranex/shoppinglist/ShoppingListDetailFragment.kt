@@ -16,6 +16,9 @@ import com.mirego.scratch.core.timer.SCRATCHTimer
 import com.pelranex.BaseFragment
 import com.pelranex.R
 import com.pelranex.bridge.DepositFeeUseCaseBackBridge
+import com.pelranex.controller.AccountController
+import com.pelranex.model.AuthenticationState
+import com.pelranex.service.AnalyticsService
 import com.pelranex.bridge.TaxCategoryUseCaseBackBridge
 import com.pelranex.controller.ShoppingListController
 import com.pelranex.controller.viewdata.ShoppingListDetailViewData
@@ -26,8 +29,8 @@ import kotlin.math.abs
 
 /**
  * The detail of one shopping list or of the cart: its items (checked off, quantity, removal with
- * undo), then the subtotal, deposits, taxes and total. Opened from the lists tab, or in its own
- * activity for the cart.
+ * undo), then the subtotal, deposits, taxes and total; a saved list with items goes to the cart
+ * from the header while logged in. Opened from the lists tab, or in its own activity for the cart.
  */
 @ItchInjectable
 class ShoppingListDetailFragment : BaseFragment(), ShoppingListDetailAdapter.Listener {
@@ -52,12 +55,15 @@ class ShoppingListDetailFragment : BaseFragment(), ShoppingListDetailAdapter.Lis
     lateinit var depositFeeUseCaseBackBridge: DepositFeeUseCaseBackBridge
     lateinit var taxCategoryUseCaseBackBridge: TaxCategoryUseCaseBackBridge
     lateinit var timerFactory: SCRATCHTimer.Factory
+    lateinit var accountController: AccountController
+    lateinit var analyticsService: AnalyticsService
 
     private lateinit var shoppingList: ShoppingListViewData
     private lateinit var removals: ShoppingListItemRemoval.Queue
     private lateinit var adapter: ShoppingListDetailAdapter
     private var details: ShoppingListDetailViewData? = null
     private var undoCallback: UndoShoppingListCallback? = null
+    private var loggedIn = false
 
     override fun onCreate(savedInstanceState: Bundle?, subscriptionManager: SCRATCHSubscriptionManager) {
         super.onCreate(savedInstanceState, subscriptionManager)
@@ -78,12 +84,19 @@ class ShoppingListDetailFragment : BaseFragment(), ShoppingListDetailAdapter.Lis
             it.layoutManager = LinearLayoutManager(view.context)
             it.adapter = adapter
         }
-        view.findViewById<ShoppingListDetailHeaderView>(R.id.shopping_list_detail_header).bind(false, null)
-
+        accountController.authenticationState
+            .observeOn(UiThreadDispatchQueue.newInstance())
+            .subscribe(subscriptionManager, SCRATCHConsumer { state ->
+                loggedIn = state == AuthenticationState.logged_in
+                render()
+            })
         shoppingListController.getShoppingListDetail(shoppingList)
             .observeOn(UiThreadDispatchQueue.newInstance())
             .subscribe(subscriptionManager, SCRATCHConsumer { result ->
                 if (result.isSuccess) {
+                    if (details == null) {
+                        analyticsService.trackViewCart(result.result!!)
+                    }
                     details = result.result
                     render()
                 } else {
@@ -115,6 +128,8 @@ class ShoppingListDetailFragment : BaseFragment(), ShoppingListDetailAdapter.Lis
         val pending = removals.pendingItem()
         val items = details.shoppingListItems.filter { it.productViewData.productId != pending?.productViewData?.productId }
         adapter.setItems(items)
+        root.findViewById<ShoppingListDetailHeaderView>(R.id.shopping_list_detail_header)
+            .bind(!details.shoppingList.isShoppingCart && items.isNotEmpty() && loggedIn) { transferToCart(details) }
         showMessage(if (items.isEmpty()) getString(R.string.shopping_list_detail_empty) else null)
         val deposits = details.total - details.subtotal - details.taxTotal
         setAmount(root, R.id.tv_subtotal, R.string.shopping_list_detail_subtotal, details.subtotal, true)
@@ -150,6 +165,16 @@ class ShoppingListDetailFragment : BaseFragment(), ShoppingListDetailAdapter.Lis
         removals.remove(item, getString(R.string.shopping_list_detail_item_removed, item.productViewData.name)) {
             updateCount(it, details, 0)
         }
+    }
+
+    private fun transferToCart(details: ShoppingListDetailViewData) {
+        val context = context?.applicationContext ?: return
+        shoppingListController.transferShoppingListToDefaultCart(details).first()
+            .observeOn(UiThreadDispatchQueue.newInstance())
+            .subscribe(SCRATCHSubscriptionManager(), SCRATCHConsumer { result ->
+                val message = if (result.isSuccess) result.result?.message else result.error?.localizedMessage
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            })
     }
 
     /**

@@ -56,7 +56,7 @@ public class ShoppingListDetailHeaderView extends LinearLayout {
     }
 
     /**
-     * The transfer button shows for a saved list that has items, when a listener takes it.
+     * The transfer button shows when the list can go to the cart and a listener takes it.
      */
     public void bind(boolean transferable, @Nullable Listener listener) {
         this.listener = listener;

@@ -14,6 +14,7 @@ import com.pelranex.controller.viewdata.CallbackResultViewData;
 import com.pelranex.controller.viewdata.PriceValidityViewData;
 import com.pelranex.controller.viewdata.ProductViewData;
 import com.pelranex.controller.viewdata.ShoppingListDetailViewData;
+import com.pelranex.controller.viewdata.ShoppingListItemProductViewData;
 import com.pelranex.controller.viewdata.ShoppingListItemViewData;
 import com.pelranex.controller.viewdata.ShoppingListProductCountViewData;
 import com.pelranex.controller.viewdata.ShoppingListViewData;
@@ -21,6 +22,8 @@ import com.pelranex.controller.viewdata.TransferViewData;
 import com.pelranex.controller.viewdata.impl.CallbackResultViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ShoppingListDetailViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ShoppingListViewDataImpl;
+import com.pelranex.controller.viewdata.impl.TransferViewDataImpl;
+import com.pelranex.core.LocalizedString;
 import com.pelranex.model.Cart;
 import com.pelranex.model.NoResults;
 import com.pelranex.model.NoResultsImpl;
@@ -38,8 +41,8 @@ import javax.annotation.Nullable;
 /**
  * The IGA lists over the Overture commerce API: the session's carts as fetched by the shopping
  * list service, which also creates, renames and deletes the saved lists and changes their lines. The
- * operations of the product cells (counts, favourite list), coupons, substitutions, comments and the
- * transfer to the cart are not written yet and throw.
+ * operations of the product cells (counts, favourite list), coupons, substitutions and comments are
+ * not written yet and throw.
  */
 public class ShoppingListControllerIGA extends BaseShoppingListController {
 
@@ -114,7 +117,28 @@ public class ShoppingListControllerIGA extends BaseShoppingListController {
     @Override
     @Nonnull
     public SCRATCHObservable<CallbackResultViewData<TransferViewData>> transferShoppingListToDefaultCart(ShoppingListDetailViewData shoppingList) {
-        throw notWritten();
+        final List<ShoppingListItemViewData> items = shoppingList.getShoppingListItems();
+        return SCRATCHPromise.fromSingle(shoppingCartService.shoppingCart().first())
+                .onSuccessReturn(cart -> transferItems(cart, items, 0))
+                .<CallbackResultViewData<TransferViewData>>map(cart -> {
+                    analyticsService.trackTransferListToCart();
+                    return new CallbackResultViewDataImpl<>(new TransferViewDataImpl(
+                            localizedStringSource.get(LocalizedString.SHOPPING_LIST_TRANSFERRED_TO_CART, items.size()), new ShoppingListViewDataImpl(cart)));
+                })
+                .onErrorReturn(error -> SCRATCHPromise.<CallbackResultViewData<TransferViewData>>resolved(new CallbackResultViewDataImpl<>(error.getMessage(), error.getCode())));
+    }
+
+    /**
+     * Adds the items to the cart one after the other, each with its quantity; answers the cart as
+     * last saved.
+     */
+    private SCRATCHPromise<Cart> transferItems(Cart cart, List<ShoppingListItemViewData> items, int index) {
+        if (index == items.size()) {
+            return SCRATCHPromise.resolved(cart);
+        }
+        final ShoppingListItemProductViewData product = items.get(index).getProductViewData();
+        return shoppingListService.addLineItem(cart.name(), product.getProductId(), product.getQuantity())
+                .onSuccessReturn(saved -> transferItems(saved, items, index + 1));
     }
 
     @Override

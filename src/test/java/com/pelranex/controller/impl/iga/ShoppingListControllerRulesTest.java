@@ -5,15 +5,20 @@ import static org.junit.Assert.assertEquals;
 import com.mirego.circumflex.LocalizedStringSource;
 import com.mirego.scratch.core.event.SCRATCHBehaviorSubject;
 import com.mirego.scratch.core.event.SCRATCHObservables;
+import com.mirego.scratch.core.event.SCRATCHPromise;
+import com.mirego.scratch.core.operation.SCRATCHError;
 import com.mirego.scratch.core.event.SCRATCHStateData;
 import com.mirego.scratch.core.storage.SCRATCHKeyValueStorage;
 import com.pelranex.controller.viewdata.CallbackResultViewData;
 import com.pelranex.controller.viewdata.ShoppingListDetailViewData;
 import com.pelranex.controller.viewdata.ShoppingListItemViewData;
+import com.pelranex.controller.viewdata.TransferViewData;
 import com.pelranex.controller.viewdata.impl.ShoppingListViewDataImpl;
 import com.pelranex.model.Cart;
 import com.pelranex.model.CartImpl;
+import com.pelranex.service.AnalyticsService;
 import com.pelranex.service.ShoppingListService;
+import com.pelranex.service.shoppingcart.ShoppingCartService;
 
 import org.junit.Test;
 
@@ -28,14 +33,19 @@ import java.util.stream.Collectors;
 /**
  * The rules of a list's detail: items from A to Z (unnamed last), the subtotal of prices times
  * quantities beside the cart's taxes and total; an item checked off in one list stays checked there
- * only; a list the session no longer has is an error.
+ * only; a list the session no longer has is an error; a list goes to the cart item by item with its
+ * quantities, and a refusal of the cart ends it with the commerce API's message.
  */
 public class ShoppingListControllerRulesTest {
     private final Map<String, Object> stored = new HashMap<>();
+    private final List<String> added = new ArrayList<>();
+    private SCRATCHPromise<Cart> cartAnswer;
     private final SCRATCHBehaviorSubject<SCRATCHStateData<List<Cart>>> lists = SCRATCHObservables.behaviorSubject();
     private final ShoppingListControllerIGA controller = new ShoppingListControllerIGA(
-            fake(LocalizedStringSource.class, (method, args) -> String.valueOf(args[0])), null, null, null,
-            fake(ShoppingListService.class, (method, args) -> lists), null, null,
+            fake(LocalizedStringSource.class, (method, args) -> String.valueOf(args[0]) + (args.length > 1 ? Arrays.toString((Object[]) args[1]) : "")), null, null, null,
+            fake(ShoppingListService.class, (method, args) -> method.equals("addLineItem") ? add(args) : lists),
+            fake(ShoppingCartService.class, (method, args) -> SCRATCHObservables.just(cart("l-0", "Panier", 0, 0))),
+            fake(AnalyticsService.class, (method, args) -> null),
             fake(SCRATCHKeyValueStorage.class, (method, args) -> method.startsWith("put") ? stored.put((String) args[0], args[1])
                     : stored.getOrDefault((String) args[0], args[1])), null);
 
@@ -75,6 +85,40 @@ public class ShoppingListControllerRulesTest {
         CallbackResultViewData<ShoppingListDetailViewData> result = detail(brunch);
 
         assertEquals("SHOPPING_LIST_NOT_FOUND", result.getError().getLocalizedMessage());
+    }
+
+    @Test
+    public void aListGoesToTheCartWithItsQuantities() {
+        lists.notifyEvent(SCRATCHStateData.createSuccess(Arrays.asList(supper)));
+        cartAnswer = SCRATCHPromise.resolved(cart("l-0", "Panier", 0, 0));
+
+        CallbackResultViewData<TransferViewData> result = transfer(detail(supper).getResult());
+
+        assertEquals(Arrays.asList("Panier p-1 3", "Panier p-2 1", "Panier p-3 1"), added);
+        assertEquals("SHOPPING_LIST_TRANSFERRED_TO_CART[3]", result.getResult().getMessage());
+        assertEquals("Panier", result.getResult().getShoppingList().getName());
+    }
+
+    @Test
+    public void aRefusalOfTheCartEndsTheTransfer() {
+        lists.notifyEvent(SCRATCHStateData.createSuccess(Arrays.asList(supper)));
+        cartAnswer = SCRATCHPromise.rejected(new SCRATCHError(404, "No list named Panier"));
+
+        CallbackResultViewData<TransferViewData> result = transfer(detail(supper).getResult());
+
+        assertEquals(Arrays.asList("Panier p-1 3"), added);
+        assertEquals("No list named Panier", result.getError().getLocalizedMessage());
+    }
+
+    private SCRATCHPromise<Cart> add(Object[] args) {
+        added.add(args[0] + " " + args[1] + " " + args[2]);
+        return cartAnswer;
+    }
+
+    private CallbackResultViewData<TransferViewData> transfer(ShoppingListDetailViewData details) {
+        List<CallbackResultViewData<TransferViewData>> results = new ArrayList<>();
+        controller.transferShoppingListToDefaultCart(details).first().subscribe((token, result) -> results.add(result));
+        return results.get(0);
     }
 
     private CallbackResultViewData<ShoppingListDetailViewData> detail(Cart cart) {
