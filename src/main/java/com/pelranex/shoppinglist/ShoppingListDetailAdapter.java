@@ -1,5 +1,6 @@
 package com.pelranex.shoppinglist;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,8 +79,8 @@ public class ShoppingListDetailAdapter extends RecyclerView.Adapter<ShoppingList
         setText(holder.brand, product.getBrandName());
         setText(holder.name, product.getName());
         holder.name.setAlpha(product.isChecked() ? 0.5f : 1f);
-        holder.name.setPaintFlags(product.isChecked() ? holder.name.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
-                : holder.name.getPaintFlags() & ~android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.name.setPaintFlags(product.isChecked() ? holder.name.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
+                : holder.name.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         setText(holder.price, currencyFormatter.formatCurrency(product.getPrice()));
         setText(holder.deposit, product.getFees() == null ? null : depositFeeUseCaseBackBridge.translateDepositFeeIndicator(product.getFees(), product.getQuantity()));
         setText(holder.tax, taxCategoryUseCaseBackBridge.translateTaxCategoryIndicator(product.getTaxCategory()));

@@ -178,14 +178,15 @@ class ShoppingListDetailFragment : BaseFragment(), ShoppingListDetailAdapter.Lis
     }
 
     /**
-     * A refusal is shown with the commerce API's message.
+     * A refusal is shown with the commerce API's message. A removal whose undo time ends after the
+     * screen has closed is still made.
      */
     private fun updateCount(item: ShoppingListItemViewData, details: ShoppingListDetailViewData, count: Int) {
-        val context = context?.applicationContext ?: return
+        val context = context?.applicationContext
         shoppingListController.setShoppingListItemCount(item, details, count).first()
             .observeOn(UiThreadDispatchQueue.newInstance())
             .subscribe(SCRATCHSubscriptionManager(), SCRATCHConsumer { result ->
-                if (!result.isSuccess) {
+                if (!result.isSuccess && context != null) {
                     Toast.makeText(context, result.error?.localizedMessage, Toast.LENGTH_LONG).show()
                 }
             })
