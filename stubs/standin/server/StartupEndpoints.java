@@ -62,7 +62,7 @@ final class StartupEndpoints {
         return Response.ok(storeJson(store));
     }
 
-    /** A seeded store in the shape the app maps (StoreDetailOverture). */
+    /** A seeded store in the shape the app maps (StoreDetailOverture), with where it stands. */
     static JSONObject storeJson(JSONObject store) throws Exception {
         return new JSONObject()
                 .put("id", store.getString("id"))
@@ -71,6 +71,13 @@ final class StartupEndpoints {
                 .put("scopeId", store.getString("scopeId"))
                 .put("email", store.getString("email"))
                 .put("phoneNumber", store.getString("phoneNumber"))
-                .put("propertyBag", new JSONObject().put("clientNumber", store.getString("clientNumber")));
+                .put("propertyBag", new JSONObject().put("clientNumber", store.getString("clientNumber")))
+                .put("location", new JSONObject()
+                        .put("address", store.getString("address"))
+                        .put("city", store.getString("city"))
+                        .put("province", store.getString("province"))
+                        .put("postalCode", store.getString("postalCode"))
+                        .put("latitude", store.getDouble("latitude"))
+                        .put("longitude", store.getDouble("longitude")));
     }
 }

@@ -66,6 +66,8 @@ import com.pelranex.splash.SplashScreenActivity_ItchInjector;
 import com.pelranex.stores.BaseStoreLocatorActivity;
 import com.pelranex.stores.BaseStoreLocatorActivity_ItchInjector;
 import com.pelranex.stores.StoreLocatorActivity;
+import com.pelranex.stores.StoreLocatorActivityDelegate;
+import com.pelranex.stores.StoreLocatorActivityDelegate_ItchInjector;
 import com.pelranex.stores.StoreLocatorActivity_ItchInjector;
 import com.pelranex.tutorial.TutorialActivity;
 import com.pelranex.tutorial.TutorialActivity_ItchInjector;
@@ -199,6 +201,7 @@ public final class AndroidScope extends ItchScope {
         registerInjector(SearchProductFragment.class, new SearchProductFragment_ItchInjector(this));
         registerInjector(LoginActivityDelegate.class, new LoginActivityDelegate_ItchInjector(this));
         registerInjector(StoreSelectorActivityDelegate.class, new StoreSelectorActivityDelegate_ItchInjector(this));
+        registerInjector(StoreLocatorActivityDelegate.class, new StoreLocatorActivityDelegate_ItchInjector(this));
         registerInjector(FlippFlyerDelegate.class, new FlippFlyerDelegate_ItchInjector(this));
         registerInjector(CreateAccountActivityDelegate.class, new CreateAccountActivityDelegate_ItchInjector(this));
         registerInjector(AirMilesActivityDelegate.class, new AirMilesActivityDelegate_ItchInjector(this));

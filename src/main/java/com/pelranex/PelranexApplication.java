@@ -7,6 +7,7 @@ import com.mirego.itch.core.property.ItchPropertyResolver;
 import com.mirego.itch.core.property.ItchPropertyResolverCollection;
 import com.mirego.itch.core.property.ItchSimplePropertyResolver;
 import com.pelranex.bootstrap.AndroidBootstrapper;
+import com.pelranex.bootstrap.AndroidKoinModuleKt;
 import com.pelranex.bootstrap.AndroidSharedBootstrap;
 import com.pelranex.bootstrap.BannerBootstrap;
 import com.pelranex.bootstrap.Bootstrap;
@@ -43,6 +44,7 @@ public class PelranexApplication extends Application {
         if (GlobalContext.INSTANCE.getOrNull() == null) {
             DefaultContextExtKt.startKoin(koin -> {
                 DefaultModuleKt.defaultModule(koin);
+                koin.modules(AndroidKoinModuleKt.androidKoinModule(this));
                 return Unit.INSTANCE;
             });
         }

@@ -1,13 +1,22 @@
 package com.pelranex.stores;
 
 import com.pelranex.BaseActivity;
+import com.pelranex.multiscreen.MultiScreenActivityDelegate;
+import com.pelranex.shared.DeviceUtil;
 
 /**
- * Store locator screen. In store selection mode the chosen store is returned to the caller.
+ * Store locator screen. In store selection mode the chosen store becomes the favourite one and is returned to the
+ * caller.
  */
-public class StoreLocatorActivity extends BaseActivity {
+public class StoreLocatorActivity extends BaseStoreLocatorActivity {
 
     BaseStoreLocatorActivity.Module fromModule;
 
     boolean storeSelectionMode;
+
+    @Override
+    protected MultiScreenActivityDelegate createDelegate(BaseActivity baseActivity) {
+        return DeviceUtil.isTablet(baseActivity) ? new StoreLocatorActivityDelegateTablet(baseActivity, storeSelectionMode)
+                : new StoreLocatorActivityDelegate(baseActivity, storeSelectionMode);
+    }
 }

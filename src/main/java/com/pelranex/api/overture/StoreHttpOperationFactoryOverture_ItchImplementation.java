@@ -18,6 +18,8 @@ import com.pelranex.model.GetFavoriteStoreResponseMapper;
 import com.pelranex.model.overture.StoreDetailOverture;
 import com.pelranex.model.overture.StoreDetailOvertureMapper;
 
+import java.util.List;
+
 /**
  * Builds each request on demand, with the current session given by the scope's header provider.
  */
@@ -72,6 +74,31 @@ public final class StoreHttpOperationFactoryOverture_ItchImplementation implemen
       .httpHeaderProvider(itchScope.get(SCRATCHHttpHeaderProvider.class, qualifiers))
       .httpRequestParameter(parameter)
       .httpResponseMapper(getMapper_com_pelranex_model_GetFavoriteStoreResponseMapper())
+      .optionalErrorMappingStrategy(itchScope.get(SCRATCHHttpErrorMappingStrategy.class, qualifiers))
+      .httpCachePolicy(SCRATCHAbstractHttpOperation.CachePolicy.USE_PROTOCOL_CACHE_POLICY)
+      .build();
+    SCRATCHErrorHandlingStrategy errorHandlingStrategy = itchScope.get(SCRATCHErrorHandlingStrategy.class, qualifiers);
+    if (errorHandlingStrategy != null) {
+      operation.setErrorHandlingStrategy(errorHandlingStrategy);
+    }
+    return operation;
+  }
+
+  @Override
+  public SCRATCHHttpOperation<List<StoreDetailOverture>> getStores(
+      ) {
+    ItchQualifierValues qualifiers = ItchQualifierValues.empty();
+    ItchRequestParameter parameter = ItchRequestParameter.get("/api/stores")
+      .header("Content-Type", itchScope.getPropertyResolver().resolve("application/json"))      .param("cultureName", itchScope.getPropertyResolver().resolve("{cultureName}"))      .build(itchScope);
+    SCRATCHHttpOperation<List<StoreDetailOverture>> operation = SCRATCHHttpOperation.<List<StoreDetailOverture>>builder()
+      .baseUrl(itchScope.getPropertyResolver().resolve(baseUrl))
+      .networkQueue(itchScope.get(SCRATCHNetworkQueue.class, qualifiers))
+      .operationQueue(itchScope.get(SCRATCHOperationQueue.class, qualifiers))
+      .dispatchQueue(itchScope.get(SCRATCHDispatchQueue.class, qualifiers))
+      .httpRequestFactory(itchScope.get(SCRATCHHttpRequestFactory.class, qualifiers))
+      .httpHeaderProvider(itchScope.get(SCRATCHHttpHeaderProvider.class, qualifiers))
+      .httpRequestParameter(parameter)
+      .httpResponseMapper(new StoreDetailOvertureMapper.ListMapper())
       .optionalErrorMappingStrategy(itchScope.get(SCRATCHHttpErrorMappingStrategy.class, qualifiers))
       .httpCachePolicy(SCRATCHAbstractHttpOperation.CachePolicy.USE_PROTOCOL_CACHE_POLICY)
       .build();

@@ -1,6 +1,6 @@
 package com.pelranex.common.analytics
 
 /**
- * Analytics sink of the shared module; AnalyticsUseCaseImpl is built on it. No member is used yet.
+ * Where the shared module's analytics go; no member is used yet.
  */
 interface AnalyticsRepository

@@ -39,7 +39,24 @@ public interface StoreDetailOverture {
         String clientNumber();
     }
 
+    /**
+     * Where the store stands: its street address, city and postal code, and its coordinates in degrees.
+     */
     interface Location {
+        String address();
+
+        String city();
+
+        /**
+         * The province's code, e.g. "QC".
+         */
+        String province();
+
+        String postalCode();
+
+        double latitude();
+
+        double longitude();
     }
 
     interface FulfillmentLocation {

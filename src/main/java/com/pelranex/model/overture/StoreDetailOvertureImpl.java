@@ -113,6 +113,10 @@ public class StoreDetailOvertureImpl implements StoreDetailOverture {
         this.propertyBag = propertyBag;
     }
 
+    public void setLocation(Location location) {
+        this.location = location;
+    }
+
     @Override
     public String toString() {
         return "StoreDetailOverture{" +
@@ -136,6 +140,48 @@ public class StoreDetailOvertureImpl implements StoreDetailOverture {
 
         public void setClientNumber(String clientNumber) {
             this.clientNumber = clientNumber;
+        }
+    }
+
+    /**
+     * Implementation of {@link StoreDetailOverture.Location}
+     */
+    public static class LocationImpl implements Location {
+        String address;
+        String city;
+        String province;
+        String postalCode;
+        double latitude;
+        double longitude;
+
+        @Override
+        public String address() {
+            return this.address;
+        }
+
+        @Override
+        public String city() {
+            return this.city;
+        }
+
+        @Override
+        public String province() {
+            return this.province;
+        }
+
+        @Override
+        public String postalCode() {
+            return this.postalCode;
+        }
+
+        @Override
+        public double latitude() {
+            return this.latitude;
+        }
+
+        @Override
+        public double longitude() {
+            return this.longitude;
         }
     }
 }

@@ -3,9 +3,13 @@ package com.pelranex.model.overture;
 import com.mirego.scratch.SCRATCHConfiguration;
 import com.mirego.scratch.core.Validate;
 import com.mirego.scratch.core.http.SCRATCHHttpJsonBidirectionalMapperImpl;
+import com.mirego.scratch.core.json.SCRATCHJsonArray;
 import com.mirego.scratch.core.json.SCRATCHJsonNode;
 import com.mirego.scratch.core.json.SCRATCHJsonRootNode;
 import com.mirego.scratch.core.json.SCRATCHMutableJsonNode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Mapper for {@link StoreDetailOverture} model. Only the text fields and the property bag are
@@ -24,6 +28,26 @@ public class StoreDetailOvertureMapper extends SCRATCHHttpJsonBidirectionalMappe
         return StoreDetailOvertureMapper.fromObject(storeDetailOverture).toString();
     }
 
+    /**
+     * A JSON array of stores; reading only (the app sends no list of stores).
+     */
+    public static class ListMapper extends SCRATCHHttpJsonBidirectionalMapperImpl<List<StoreDetailOverture>> {
+        @Override
+        public List<StoreDetailOverture> mapObject(SCRATCHJsonRootNode root) {
+            SCRATCHJsonArray array = root.getArray();
+            List<StoreDetailOverture> stores = new ArrayList<>();
+            for (int i = 0; i < array.size(); i++) {
+                stores.add(StoreDetailOvertureMapper.toObject(array.getNode(i)));
+            }
+            return stores;
+        }
+
+        @Override
+        public String objectToString(List<StoreDetailOverture> stores) {
+            throw new UnsupportedOperationException("The app sends no list of stores");
+        }
+    }
+
     public static StoreDetailOverture toObject(SCRATCHJsonNode node) {
         if (node == null) {
             return null;
@@ -36,6 +60,7 @@ public class StoreDetailOvertureMapper extends SCRATCHHttpJsonBidirectionalMappe
         store.setPhoneNumber(node.getNullableString("phoneNumber"));
         store.setScopeId(node.getNullableString("scopeId"));
         store.setPropertyBag(PropertyBagMapper.toObject(node.getJsonNode("propertyBag")));
+        store.setLocation(LocationMapper.toObject(node.getJsonNode("location")));
         return store;
     }
 
@@ -77,6 +102,24 @@ public class StoreDetailOvertureMapper extends SCRATCHHttpJsonBidirectionalMappe
             SCRATCHMutableJsonNode node = SCRATCHConfiguration.jsonFactory().newMutableJsonNode();
             node.setString("clientNumber", propertyBag.clientNumber());
             return node;
+        }
+    }
+
+    @SuppressWarnings({"all", "RedundantSuppression"})
+    public static class LocationMapper {
+
+        public static StoreDetailOverture.Location toObject(SCRATCHJsonNode node) {
+            if (node == null) {
+                return null;
+            }
+            StoreDetailOvertureImpl.LocationImpl location = new StoreDetailOvertureImpl.LocationImpl();
+            location.address = node.getNullableString("address");
+            location.city = node.getNullableString("city");
+            location.province = node.getNullableString("province");
+            location.postalCode = node.getNullableString("postalCode");
+            location.latitude = node.getDouble("latitude");
+            location.longitude = node.getDouble("longitude");
+            return location;
         }
     }
 }
