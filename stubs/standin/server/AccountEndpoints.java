@@ -1,12 +1,14 @@
 // Stand-in for the app's remote services (see StandInServer): sign-in, password reset and the signed-in
 // customer (profile, favourite store, notification setting, newsletter subscriptions, account creation, AIR MILES
-// card check).
+// card check, social sign-in).
 package standin.server;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.UUID;
+
+import standin.signin.SocialSignIn;
 
 final class AccountEndpoints {
     private AccountEndpoints() {
@@ -24,6 +26,8 @@ final class AccountEndpoints {
         server.route("POST", "/api/customers/current/subscriptions/search", AccountEndpoints::searchSubscriptions);
         server.route("PUT", "/api/customers/current/subscriptions/{newsletterGuid}", AccountEndpoints::updateSubscriptions);
         server.route("GET", "/api/airmiles/{cardNumber}/validate", AccountEndpoints::validateAirMiles);
+        server.route("POST", "/api/authentication/social/authorize", AccountEndpoints::authorizeSocialUser);
+        server.route("POST", "/api/authentication/social/create", AccountEndpoints::createSocialCustomer);
     }
 
     /** Checks the e-mail and password against the accounts; opens a session for the account. */
@@ -34,6 +38,55 @@ final class AccountEndpoints {
             return Response.error(401, 401, "Wrong e-mail or password");
         }
         return Response.ok(new JSONObject().put("token", state.openSession(account.getString("email"))).put("success", true));
+    }
+
+    /**
+     * Opens a session for the account linked to the signed social identity; {"success": false} when no account is
+     * linked to it yet.
+     */
+    static Response authorizeSocialUser(Request request, State state) throws Exception {
+        JSONObject body = request.json();
+        if (!signed(body)) {
+            return Response.error(401, 401, "Invalid social signature");
+        }
+        JSONObject account = State.find(state.accounts, "socialUserId", body.getString("gigyaUserId"));
+        if (account == null) {
+            return Response.ok(new JSONObject().put("success", false));
+        }
+        return Response.ok(new JSONObject().put("token", state.openSession(account.getString("email"))).put("success", true));
+    }
+
+    /**
+     * Creates an account linked to the signed social identity (no password; the featured store as its favourite)
+     * and opens its session; {"success": false} when an account has the e-mail address.
+     */
+    static Response createSocialCustomer(Request request, State state) throws Exception {
+        JSONObject body = request.json();
+        if (!signed(body) || body.optString("email", "").isEmpty()) {
+            return Response.error(400, 400, "A signed identity and an e-mail address are required");
+        }
+        if (State.find(state.accounts, "email", body.getString("email")) != null) {
+            return Response.ok(new JSONObject().put("success", false));
+        }
+        state.accounts.put(new JSONObject()
+                .put("id", UUID.randomUUID().toString())
+                .put("email", body.getString("email"))
+                .put("password", UUID.randomUUID().toString())
+                .put("socialUserId", body.getString("gigyaUserId"))
+                .put("firstName", body.optString("firstName", ""))
+                .put("lastName", body.optString("lastName", ""))
+                .put("postalCode", body.optString("postalCode", ""))
+                .put("favoriteStore", state.configuration.getString("featuredStore"))
+                .put("mobileNotificationsEnabled", false)
+                .put("lists", new JSONArray()));
+        return Response.ok(new JSONObject().put("token", state.openSession(body.getString("email"))).put("success", true));
+    }
+
+    /** Whether the body's social identity carries the signature its provider gives it. */
+    private static boolean signed(JSONObject body) {
+        String userId = body.optString("gigyaUserId", "");
+        return !userId.isEmpty() && SocialSignIn.signature(userId, body.optString("timestamp", ""))
+                .equals(body.optString("userIdSignature", ""));
     }
 
     static Response resetPassword(Request request, State state) throws Exception {

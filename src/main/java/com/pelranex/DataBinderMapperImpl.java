@@ -17,6 +17,14 @@ import com.pelranex.databinding.ActivityMainSectionsBindingImpl;
 import com.pelranex.databinding.ActivitySearchBindingImpl;
 import com.pelranex.databinding.ActivitySettingsBindingImpl;
 import com.pelranex.databinding.ActivitySettingsSectionBindingImpl;
+import com.pelranex.databinding.ActivitySocialNetworkEmailBindingImpl;
+import com.pelranex.databinding.ActivitySocialNetworkEmailContainerBindingImpl;
+import com.pelranex.databinding.ActivitySocialNetworkEmailContentBindingImpl;
+import com.pelranex.databinding.ActivitySocialNetworkFooterBindingImpl;
+import com.pelranex.databinding.ActivitySocialNetworkHeaderBindingImpl;
+import com.pelranex.databinding.ActivitySocialNetworkNamesBindingImpl;
+import com.pelranex.databinding.ActivitySocialNetworkNamesContainerBindingImpl;
+import com.pelranex.databinding.ActivitySocialNetworkNamesContentBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingW800dpImpl;
 import com.pelranex.databinding.BottomSheetFilterBindingImpl;
@@ -212,6 +220,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCATALOGSUBCATEGORYCELL = 199;
 
+  private static final int LAYOUT_ACTIVITYSOCIALNETWORKEMAIL = 222;
+
+  private static final int LAYOUT_ACTIVITYSOCIALNETWORKEMAILCONTAINER = 223;
+
+  private static final int LAYOUT_ACTIVITYSOCIALNETWORKEMAILCONTENT = 224;
+
+  private static final int LAYOUT_ACTIVITYSOCIALNETWORKFOOTER = 225;
+
+  private static final int LAYOUT_ACTIVITYSOCIALNETWORKHEADER = 226;
+
+  private static final int LAYOUT_ACTIVITYSOCIALNETWORKNAMES = 227;
+
+  private static final int LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTAINER = 228;
+
+  private static final int LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTENT = 229;
+
   /**
    * Capacity 56 matches the 56 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
@@ -285,6 +309,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_subcategory, LAYOUT_FRAGMENTCATALOGSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_root_category_cell, LAYOUT_ITEMCATALOGROOTCATEGORYCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_subcategory_cell, LAYOUT_ITEMCATALOGSUBCATEGORYCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_email, LAYOUT_ACTIVITYSOCIALNETWORKEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_email_container, LAYOUT_ACTIVITYSOCIALNETWORKEMAILCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_email_content, LAYOUT_ACTIVITYSOCIALNETWORKEMAILCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_footer, LAYOUT_ACTIVITYSOCIALNETWORKFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_header, LAYOUT_ACTIVITYSOCIALNETWORKHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_names, LAYOUT_ACTIVITYSOCIALNETWORKNAMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_names_container, LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_names_content, LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTENT);
   }
 
   @Override
@@ -702,6 +734,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_catalog_subcategory_cell is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSOCIALNETWORKEMAIL: {
+          if ("layout/activity_social_network_email_0".equals(tag)) {
+            return new ActivitySocialNetworkEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_network_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIALNETWORKEMAILCONTAINER: {
+          if ("layout/activity_social_network_email_container_0".equals(tag)) {
+            return new ActivitySocialNetworkEmailContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_network_email_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIALNETWORKEMAILCONTENT: {
+          if ("layout/activity_social_network_email_content_0".equals(tag)) {
+            return new ActivitySocialNetworkEmailContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_network_email_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIALNETWORKFOOTER: {
+          if ("layout/activity_social_network_footer_0".equals(tag)) {
+            return new ActivitySocialNetworkFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_network_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIALNETWORKHEADER: {
+          if ("layout/activity_social_network_header_0".equals(tag)) {
+            return new ActivitySocialNetworkHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_network_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIALNETWORKNAMES: {
+          if ("layout/activity_social_network_names_0".equals(tag)) {
+            return new ActivitySocialNetworkNamesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_network_names is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTAINER: {
+          if ("layout/activity_social_network_names_container_0".equals(tag)) {
+            return new ActivitySocialNetworkNamesContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_network_names_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTENT: {
+          if ("layout/activity_social_network_names_content_0".equals(tag)) {
+            return new ActivitySocialNetworkNamesContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_social_network_names_content is invalid. Received: " + tag);
+        }
         // catalog_subcategory_icon_view is a merge with two roots, so it is bound only through the
         // View[] overload; a single view cannot fill its binding.
       }
@@ -922,6 +1002,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw600dp/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
       sKeys.put("layout/item_catalog_root_category_cell_0", com.pelranex.R.layout.item_catalog_root_category_cell);
       sKeys.put("layout/item_catalog_subcategory_cell_0", com.pelranex.R.layout.item_catalog_subcategory_cell);
+      sKeys.put("layout/activity_social_network_email_0", com.pelranex.R.layout.activity_social_network_email);
+      sKeys.put("layout/activity_social_network_email_container_0", com.pelranex.R.layout.activity_social_network_email_container);
+      sKeys.put("layout/activity_social_network_email_content_0", com.pelranex.R.layout.activity_social_network_email_content);
+      sKeys.put("layout/activity_social_network_footer_0", com.pelranex.R.layout.activity_social_network_footer);
+      sKeys.put("layout/activity_social_network_header_0", com.pelranex.R.layout.activity_social_network_header);
+      sKeys.put("layout/activity_social_network_names_0", com.pelranex.R.layout.activity_social_network_names);
+      sKeys.put("layout/activity_social_network_names_container_0", com.pelranex.R.layout.activity_social_network_names_container);
+      sKeys.put("layout/activity_social_network_names_content_0", com.pelranex.R.layout.activity_social_network_names_content);
     }
   }
 }

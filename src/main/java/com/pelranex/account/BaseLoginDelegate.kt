@@ -40,14 +40,15 @@ abstract class BaseLoginDelegate(baseActivity: BaseActivity) :
      * Any provider other than the four social ones, including null, is reported as an email login.
      */
     protected fun trackAnalyticLogin(isSuccess: Boolean) {
-        val authenticationType = when (currentLoginProvider) {
-            LoginProvider.FACEBOOK -> AuthenticationType.facebook
-            LoginProvider.GOOGLEPLUS -> AuthenticationType.google
-            LoginProvider.TWITTER -> AuthenticationType.twitter
-            LoginProvider.APPLE -> AuthenticationType.apple
-            else -> AuthenticationType.email
-        }
-        analyticsController.trackTryLogin(isSuccess, authenticationType)
+        analyticsController.trackTryLogin(isSuccess, authenticationType())
+    }
+
+    protected fun authenticationType() = when (currentLoginProvider) {
+        LoginProvider.FACEBOOK -> AuthenticationType.facebook
+        LoginProvider.GOOGLEPLUS -> AuthenticationType.google
+        LoginProvider.TWITTER -> AuthenticationType.twitter
+        LoginProvider.APPLE -> AuthenticationType.apple
+        else -> AuthenticationType.email
     }
 
     /**

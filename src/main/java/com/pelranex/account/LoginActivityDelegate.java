@@ -1,10 +1,12 @@
 package com.pelranex.account;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
@@ -12,12 +14,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mirego.coffeeshop.util.view.ViewHelper;
+import com.mirego.scratch.core.SCRATCHStringUtils;
 import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.pelranex.BaseActivity;
 import com.pelranex.R;
 import com.pelranex.controller.AccountController;
+import com.pelranex.controller.viewdata.AuthorizeSocialUserQueryViewData;
 import com.pelranex.controller.viewdata.CallbackResultViewData;
+import com.pelranex.controller.viewdata.CreateSocialUserQueryViewData;
 import com.pelranex.controller.viewdata.LoginViewData;
+import com.pelranex.controller.viewdata.SocialUserQueryViewData;
+
+import standin.signin.SocialSignIn;
 
 /**
  * Login screen: email and password through the account controller, links to account creation and
@@ -29,6 +37,9 @@ public class LoginActivityDelegate extends BaseLoginDelegate {
      * Filled by the injector when the base delegate's onCreate runs.
      */
     AccountController accountController;
+
+    private static final int REQUEST_EMAIL = 1;
+    private static final int REQUEST_NAMES = 2;
 
     @BindView(net.iga.app.R.id.root)
     View root;
@@ -124,13 +135,96 @@ public class LoginActivityDelegate extends BaseLoginDelegate {
     }
 
     /**
-     * The provider sign-in SDKs are not part of this build, so a social login cannot obtain the
-     * provider's user id and signature: the attempt is reported as failed.
+     * The provider's sign-in gives the user's identity; an e-mail address, then names, that it did not give are asked
+     * on their own screens, and the identity signs in to the account linked to it, or creates one.
      */
     private void loginWithSocialNetwork(LoginProvider loginProvider) {
         setCurrentLoginProvider(loginProvider);
-        trackAnalyticLogin(false);
-        showMessage(getString(R.string.login_social_unavailable));
+        SocialSignIn.Identity identity = SocialSignIn.signIn(loginProvider.getProviderName());
+        socialUserId = identity.userId;
+        userSignature = identity.signature;
+        timestamp = identity.timestamp;
+        email = identity.email;
+        firstName = identity.firstName;
+        lastName = identity.lastName;
+        authorizeSocialUser();
+    }
+
+    private void authorizeSocialUser() {
+        if (SCRATCHStringUtils.isNullOrEmpty(email)) {
+            startActivityForResult(new Intent(getContext(), SocialNetworkEmailActivity.class)
+                    .putExtra(SocialNetworkEmailActivity.LOGIN_PROVIDER_EXTRA, getCurrentLoginProvider()), REQUEST_EMAIL);
+            return;
+        }
+        AuthorizeSocialUserQueryViewData query = accountController.createAuthorizeSocialUserQueryViewData();
+        fillSocialUserQuery(query);
+        subscribeOnce(accountController.authorizeSocialUser(query), new SCRATCHObservable.Callback<CallbackResultViewData<LoginViewData>>() {
+            @Override
+            public void onEvent(SCRATCHObservable.Token token, CallbackResultViewData<LoginViewData> data) {
+                if (data.isSuccess() && data.getResult().isSuccessful()) {
+                    trackAnalyticLogin(true);
+                    onLoginSuccess(data);
+                } else if (data.isSuccess()) {
+                    // No account is linked to this identity yet.
+                    createSocialUser();
+                } else {
+                    trackAnalyticLogin(false);
+                    showMessage(data.getError().getLocalizedMessage());
+                }
+            }
+        });
+    }
+
+    private void createSocialUser() {
+        if (SCRATCHStringUtils.isNullOrEmpty(firstName) || SCRATCHStringUtils.isNullOrEmpty(lastName)) {
+            startActivityForResult(new Intent(getContext(), SocialNetworkNamesActivity.class)
+                    .putExtra(SocialNetworkEmailActivity.LOGIN_PROVIDER_EXTRA, getCurrentLoginProvider())
+                    .putExtra(SocialNetworkNamesActivity.FIRST_NAME_EXTRA, firstName)
+                    .putExtra(SocialNetworkNamesActivity.LAST_NAME_EXTRA, lastName), REQUEST_NAMES);
+            return;
+        }
+        CreateSocialUserQueryViewData query = accountController.createCreateSocialUserQueryViewData();
+        fillSocialUserQuery(query);
+        query.setFirstName(firstName);
+        query.setLastName(lastName);
+        query.setAuthenticationType(authenticationType());
+        subscribeOnce(accountController.createSocialUser(query), new SCRATCHObservable.Callback<CallbackResultViewData<LoginViewData>>() {
+            @Override
+            public void onEvent(SCRATCHObservable.Token token, CallbackResultViewData<LoginViewData> data) {
+                trackAnalyticLogin(data.isSuccess());
+                if (data.isSuccess()) {
+                    onLoginSuccess(data);
+                } else {
+                    showMessage(data.getError().getLocalizedMessage());
+                }
+            }
+        });
+    }
+
+    private void fillSocialUserQuery(SocialUserQueryViewData query) {
+        query.setSocialUserId(socialUserId);
+        query.setUserSignature(userSignature);
+        query.setTimestamp(timestamp);
+        query.setEmail(email);
+    }
+
+    /**
+     * The completion screens answer with what they asked; the sign-in goes on from there. Closing one stops it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_EMAIL) {
+            email = data.getStringExtra(SocialNetworkEmailActivityDelegate.emailExtraKey);
+            authorizeSocialUser();
+        } else if (requestCode == REQUEST_NAMES) {
+            firstName = data.getStringExtra("firstNameKey");
+            lastName = data.getStringExtra("lastNameKey");
+            createSocialUser();
+        }
     }
 
     protected void onLoginSuccess(CallbackResultViewData<LoginViewData> data) {

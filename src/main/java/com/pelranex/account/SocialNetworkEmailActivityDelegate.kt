@@ -28,7 +28,7 @@ open class SocialNetworkEmailActivityDelegate(baseActivity: BaseActivity, loginP
     }
 
     override fun configureFields(fields: ActivitySocialNetworkEmailContentBinding) {
-        fields.socialEmailText.text = loginProvider.missingEmailDescription
+        fields.socialEmailText.setText(loginProvider.missingEmailDescription)
     }
 
     /**

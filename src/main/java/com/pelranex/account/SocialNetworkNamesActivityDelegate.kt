@@ -42,7 +42,7 @@ open class SocialNetworkNamesActivityDelegate(
     override fun getFooter(binding: ActivitySocialNetworkNamesBinding): ActivitySocialNetworkFooterBinding = binding.container.footer
 
     override fun configureFields(fields: ActivitySocialNetworkNamesContentBinding) {
-        fields.socialNamesText.text = loginProvider.getMissingNamesDescription()
+        fields.socialNamesText.setText(loginProvider.getMissingNamesDescription())
         fields.firstName.setText(firstName)
         fields.lastName.setText(lastName)
 

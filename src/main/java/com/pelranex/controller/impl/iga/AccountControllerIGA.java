@@ -27,6 +27,7 @@ import com.pelranex.controller.viewdata.impl.CallbackResultViewDataImpl;
 import com.pelranex.controller.viewdata.impl.CreateAccountViewDataImpl;
 import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ProfileViewDataImpl;
+import com.pelranex.controller.viewdata.impl.SocialUserQueryViewDataImpl;
 import com.pelranex.controller.viewdata.impl.SubscriptionsViewDataImpl;
 import com.pelranex.core.LocalizedString;
 import com.pelranex.model.AuthenticationState;
@@ -203,26 +204,24 @@ public class AccountControllerIGA implements AccountController {
         return authenticationService.createSocialUser(data);
     }
 
-    // The social sign-in queries have no view data implementation in this version.
-
     @Override
     public AuthorizeSocialUserQueryViewData createAuthorizeSocialUserQueryViewData() {
-        throw new UnsupportedOperationException("No social user query view data in this version");
+        return new SocialUserQueryViewDataImpl();
     }
 
     @Override
     public GetSocialUserQueryViewData createGetSocialUserQueryViewData() {
-        throw new UnsupportedOperationException("No social user query view data in this version");
+        return new SocialUserQueryViewDataImpl();
     }
 
     @Override
     public AuthenticateSocialUserQueryViewData createAuthenticateSocialUserQueryViewData() {
-        throw new UnsupportedOperationException("No social user query view data in this version");
+        return new SocialUserQueryViewDataImpl();
     }
 
     @Override
     public CreateSocialUserQueryViewData createCreateSocialUserQueryViewData() {
-        throw new UnsupportedOperationException("No social user query view data in this version");
+        return new SocialUserQueryViewDataImpl();
     }
 
     private CallbackResultViewData<ProfileViewData> toProfileResult(final SCRATCHOperationResult<Profile> result, final LocalizedString fallbackMessage) {
