@@ -44,10 +44,11 @@ public class PelranexApplication extends Application {
         if (GlobalContext.INSTANCE.getOrNull() == null) {
             DefaultContextExtKt.startKoin(koin -> {
                 DefaultModuleKt.defaultModule(koin);
-                koin.modules(AndroidKoinModuleKt.androidKoinModule(this));
                 return Unit.INSTANCE;
             });
         }
+        // What this application gives them, once the scopes above are ready.
+        DefaultContextExtKt.loadKoinModules(AndroidKoinModuleKt.androidKoinModule(this));
 
         // Nothing else asks for the store service, and it hands itself to the authentication
         // service when it is built.

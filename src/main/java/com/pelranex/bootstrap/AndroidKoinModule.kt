@@ -29,13 +29,13 @@ import org.koin.dsl.module
 
 /**
  * What the Android app gives the shared module's definitions (org.koin.ksp.generated): the Android core's session,
- * stores and device location, the translations, and the platform's basics. The Android core is read from CoreScope
- * when a definition is first asked for.
+ * stores and device location, the translations, and the platform's basics. Loaded by each start of the application,
+ * whose CoreScope a definition reads when it is first asked for.
  */
 fun androidKoinModule(context: Context): Module = module {
     single<StoreRepository> { AndroidStoreRepository(core(), core()) }
     single<UserRepository> { AndroidUserRepository(core(), core(), core(), core()) }
-    single { AndroidLocationService(context) } binds arrayOf(LocationService::class, PermissionService::class)
+    single { AndroidLocationService(context, core()) } binds arrayOf(LocationService::class, PermissionService::class)
     single<LocaleRepository> {
         object : LocaleRepository {
             override val locale: StateFlow<Locale> =

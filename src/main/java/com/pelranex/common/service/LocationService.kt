@@ -9,5 +9,5 @@ interface LocationService {
     /**
      * The last location the device knows, or null.
      */
-    fun lastKnownLocation(): Coordinates?
+    suspend fun lastKnownLocation(): Coordinates?
 }

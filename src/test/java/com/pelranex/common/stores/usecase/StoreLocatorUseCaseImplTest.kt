@@ -21,12 +21,16 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 
 /**
  * The store-selection rules: the favourite store first, then the others nearest first where the user is known to be,
- * else by name; a failed load stays an error.
+ * else by name; a failed load stays an error. Under Robolectric, so that the coroutines' look for Android finds the
+ * sandbox's and not the test JVM's android-all classes (which the Robolectric tests that follow need unspoilt).
  */
+@RunWith(RobolectricTestRunner::class)
 class StoreLocatorUseCaseImplTest {
     private val montreal = Store("8000", "IGA Extra Rue Saint-Denis", "", "Montréal", Coordinates(45.5155, -73.5632))
     private val quebec = Store("8123", "IGA Boulevard Laurier", "", "Québec", Coordinates(46.7712, -71.2885))
