@@ -4,6 +4,7 @@ import static com.pelranex.launcher.CatalogJobTest.rows;
 import static com.pelranex.launcher.CatalogJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -52,8 +54,9 @@ import standin.signin.SocialSignIn;
  * the account's list from the server, the cart shortcut its cart. Then the rules: a wrong password
  * is refused and the login stays open; an account is not created for an e-mail another account has.
  * The rest of the account: that first login's store choice through the store locator, which the
- * flyer tab follows; a created account's card number, refused when wrong, saved when right; a
- * social sign-in whose provider gives neither e-mail nor names, completed on their screens.
+ * flyer tab follows, and a choice that cannot be made; a created account's card number, refused
+ * when wrong, saved when right; a social sign-in whose provider gives neither e-mail nor names,
+ * completed on their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,8 +113,7 @@ public class AccountJobTest extends AppProcess {
 
     @Test
     public void aFirstLoginChoosesAStoreWhoseFlyerTheFlyerTabThenShows() throws Exception {
-        LoginActivity login = logIn(EMAIL, "Epicerie-2024");
-        StoreSelectorActivity selector = Robolectric.buildActivity(StoreSelectorActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        StoreSelectorActivity selector = logInToTheStoreChoice();
         selector.findViewById(R.id.store_selector_choose_store).performClick();
         Intent locatorIntent = shadowOf(selector).getNextStartedActivity();
         StoreLocatorActivity locator = Robolectric.buildActivity(StoreLocatorActivity.class, locatorIntent).setup().get();
@@ -129,6 +131,21 @@ public class AccountJobTest extends AppProcess {
 
         tap(screen, main, "Flyer");
         assertEquals(Arrays.asList("Your personalized flyer Weekly flyer"), rows(main.findViewById(R.id.rv_flyer)));
+    }
+
+    @Test
+    public void aStoreThatCannotBeChosenLeavesTheLocatorOpenAndTheStoreAsItWas() throws Exception {
+        StoreSelectorActivity selector = logInToTheStoreChoice();
+        selector.findViewById(R.id.store_selector_choose_store).performClick();
+        StoreLocatorActivity locator = Robolectric.buildActivity(StoreLocatorActivity.class, shadowOf(selector).getNextStartedActivity()).setup().get();
+        Settle.run(300, () -> screen.tree(locator));
+        server.stop();
+        ((ViewGroup) locator.findViewById(R.id.store_locator_list)).getChildAt(1).performClick();
+        Settle.run(300, () -> screen.tree(locator));
+
+        assertFalse(locator.isFinishing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("8000", CoreScope.get().get(ApplicationContext.class).getProfile().getFavoriteStoreNumber());
     }
 
     @Test
@@ -180,6 +197,11 @@ public class AccountJobTest extends AppProcess {
         } finally {
             System.clearProperty(SocialSignIn.BARE_PROPERTY);
         }
+    }
+
+    private StoreSelectorActivity logInToTheStoreChoice() throws Exception {
+        LoginActivity login = logIn(EMAIL, "Epicerie-2024");
+        return Robolectric.buildActivity(StoreSelectorActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     private CreateAccountActivity createAccount(String email) {
