@@ -6,7 +6,7 @@ import com.pelranex.shared.DeviceUtil;
 
 /**
  * Store locator screen. In store selection mode the chosen store becomes the favourite one and is returned to the
- * caller.
+ * caller; during onboarding, the main screen follows.
  */
 public class StoreLocatorActivity extends BaseStoreLocatorActivity {
 
@@ -16,7 +16,7 @@ public class StoreLocatorActivity extends BaseStoreLocatorActivity {
 
     @Override
     protected MultiScreenActivityDelegate createDelegate(BaseActivity baseActivity) {
-        return DeviceUtil.isTablet(baseActivity) ? new StoreLocatorActivityDelegateTablet(baseActivity, storeSelectionMode)
-                : new StoreLocatorActivityDelegate(baseActivity, storeSelectionMode);
+        return DeviceUtil.isTablet(baseActivity) ? new StoreLocatorActivityDelegateTablet(baseActivity, fromModule, storeSelectionMode)
+                : new StoreLocatorActivityDelegate(baseActivity, fromModule, storeSelectionMode);
     }
 }

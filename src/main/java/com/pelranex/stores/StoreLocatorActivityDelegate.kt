@@ -19,9 +19,14 @@ import java.io.IOException
 
 /**
  * Lists the stores of the shared module's store locator. In selection mode a tapped store becomes the favourite one
- * and the screen closes with RESULT_OK; a failure is shown and the screen stays.
+ * and the screen closes with RESULT_OK, opening the main screen first when the choice was asked during onboarding (as
+ * the store selector's own dismissal does); a failure is shown and the screen stays.
  */
-open class StoreLocatorActivityDelegate(baseActivity: BaseActivity, private val storeSelectionMode: Boolean) :
+open class StoreLocatorActivityDelegate(
+    baseActivity: BaseActivity,
+    private val fromModule: BaseStoreLocatorActivity.Module,
+    private val storeSelectionMode: Boolean
+) :
     MultiScreenActivityDelegate(baseActivity), StoresAdapter.StoreListener {
 
     private val viewModel: StoreLocatorViewModelImpl = GlobalContext.get().get()
@@ -63,6 +68,9 @@ open class StoreLocatorActivityDelegate(baseActivity: BaseActivity, private val 
             try {
                 viewModel.chooseStore(store.number)
                 setResult(Activity.RESULT_OK)
+                if (fromModule == BaseStoreLocatorActivity.Module.ONBOARDING) {
+                    gotoMainActivity()
+                }
                 finish()
             } catch (e: IOException) {
                 Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()

@@ -6,8 +6,11 @@ import com.pelranex.controller.viewdata.StoreSummaryViewData
 /**
  * Outside selection mode, a tapped store stays marked in the list.
  */
-class StoreLocatorActivityDelegateTablet(baseActivity: BaseActivity, private val storeSelectionMode: Boolean) :
-    StoreLocatorActivityDelegate(baseActivity, storeSelectionMode) {
+class StoreLocatorActivityDelegateTablet(
+    baseActivity: BaseActivity,
+    fromModule: BaseStoreLocatorActivity.Module,
+    private val storeSelectionMode: Boolean
+) : StoreLocatorActivityDelegate(baseActivity, fromModule, storeSelectionMode) {
 
     override fun createAdapter() = StoresAdapterTablet(this)
 

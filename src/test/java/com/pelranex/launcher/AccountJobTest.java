@@ -126,8 +126,7 @@ public class AccountJobTest extends AppProcess {
         Settle.run(300, () -> screen.tree(locator));
         assertTrue(locator.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(locator).getResultCode());
-        shadowOf(selector).receiveResult(locatorIntent, Activity.RESULT_OK, null);
-        assertTrue(selector.isFinishing());
+        assertEquals(MainSectionsActivity.class.getName(), shadowOf(locator).getNextStartedActivity().getComponent().getClassName());
 
         tap(screen, main, "Flyer");
         assertEquals(Arrays.asList("Your personalized flyer Weekly flyer"), rows(main.findViewById(R.id.rv_flyer)));
