@@ -26,6 +26,8 @@ import com.pelranex.databinding.ActivitySocialNetworkNamesBindingImpl;
 import com.pelranex.databinding.ActivitySocialNetworkNamesContainerBindingImpl;
 import com.pelranex.databinding.ActivitySocialNetworkNamesContentBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingImpl;
+import com.pelranex.databinding.ViewNoAirmilesBindingImpl;
+import com.pelranex.databinding.ViewNoAirmilesLinkBindingImpl;
 import com.pelranex.databinding.ActivityStoreSelectorBindingW800dpImpl;
 import com.pelranex.databinding.BottomSheetFilterBindingImpl;
 import com.pelranex.databinding.BottomSheetSortBindingImpl;
@@ -236,6 +238,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTENT = 229;
 
+  private static final int LAYOUT_VIEWNOAIRMILES = 230;
+
+  private static final int LAYOUT_VIEWNOAIRMILESLINK = 231;
+
   /**
    * Capacity 56 matches the 56 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
@@ -317,6 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_names, LAYOUT_ACTIVITYSOCIALNETWORKNAMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_names_container, LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_names_content, LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_airmiles, LAYOUT_VIEWNOAIRMILES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_airmiles_link, LAYOUT_VIEWNOAIRMILESLINK);
   }
 
   @Override
@@ -782,6 +790,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_social_network_names_content is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWNOAIRMILES: {
+          if ("layout/view_no_airmiles_0".equals(tag)) {
+            return new ViewNoAirmilesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_no_airmiles is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWNOAIRMILESLINK: {
+          if ("layout/view_no_airmiles_link_0".equals(tag)) {
+            return new ViewNoAirmilesLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_no_airmiles_link is invalid. Received: " + tag);
+        }
         // catalog_subcategory_icon_view is a merge with two roots, so it is bound only through the
         // View[] overload; a single view cannot fill its binding.
       }
@@ -1010,6 +1030,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_social_network_names_0", com.pelranex.R.layout.activity_social_network_names);
       sKeys.put("layout/activity_social_network_names_container_0", com.pelranex.R.layout.activity_social_network_names_container);
       sKeys.put("layout/activity_social_network_names_content_0", com.pelranex.R.layout.activity_social_network_names_content);
+      sKeys.put("layout/view_no_airmiles_0", com.pelranex.R.layout.view_no_airmiles);
+      sKeys.put("layout/view_no_airmiles_link_0", com.pelranex.R.layout.view_no_airmiles_link);
     }
   }
 }
