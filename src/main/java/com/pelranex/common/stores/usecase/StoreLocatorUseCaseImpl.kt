@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.combine
 import org.koin.core.annotation.Factory
 
 /**
- * The text, time and number helpers are those of the store details; the list needs none of them.
+ * The list is made of the stores, the user's favourite store and the user's location; the translation, locale, date,
+ * time, banner and number helpers it is built with are not needed for it.
  */
 @Factory
 class StoreLocatorUseCaseImpl(
