@@ -46,6 +46,7 @@ public final class StandInServer {
         CategoryEndpoints.register(this);
         CmsEndpoints.register(this);
         SubscriptionEndpoints.register(this);
+        StoreEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */

@@ -7,6 +7,12 @@ import com.pelranex.account.CreateAccountActivityDelegate;
 import com.pelranex.account.CreateAccountActivityDelegate_ItchInjector;
 import com.pelranex.account.LoginActivityDelegate;
 import com.pelranex.account.LoginActivityDelegate_ItchInjector;
+import com.pelranex.account.ProfileActivity;
+import com.pelranex.account.ProfileActivity_ItchInjector;
+import com.pelranex.account.SocialNetworkEmailActivityDelegate;
+import com.pelranex.account.SocialNetworkEmailActivityDelegate_ItchInjector;
+import com.pelranex.account.SocialNetworkNamesActivityDelegate;
+import com.pelranex.account.SocialNetworkNamesActivityDelegate_ItchInjector;
 import com.pelranex.account.StoreSelectorActivity;
 import com.pelranex.account.StoreSelectorActivityDelegate;
 import com.pelranex.account.StoreSelectorActivityDelegate_ItchInjector;
@@ -70,6 +76,8 @@ import com.pelranex.splash.SplashScreenActivity_ItchInjector;
 import com.pelranex.stores.BaseStoreLocatorActivity;
 import com.pelranex.stores.BaseStoreLocatorActivity_ItchInjector;
 import com.pelranex.stores.StoreLocatorActivity;
+import com.pelranex.stores.StoreLocatorActivityDelegate;
+import com.pelranex.stores.StoreLocatorActivityDelegate_ItchInjector;
 import com.pelranex.stores.StoreLocatorActivity_ItchInjector;
 import com.pelranex.tutorial.TutorialActivity;
 import com.pelranex.tutorial.TutorialActivity_ItchInjector;
@@ -205,8 +213,12 @@ public final class AndroidScope extends ItchScope {
         registerInjector(SearchProductFragment.class, new SearchProductFragment_ItchInjector(this));
         registerInjector(LoginActivityDelegate.class, new LoginActivityDelegate_ItchInjector(this));
         registerInjector(StoreSelectorActivityDelegate.class, new StoreSelectorActivityDelegate_ItchInjector(this));
+        registerInjector(StoreLocatorActivityDelegate.class, new StoreLocatorActivityDelegate_ItchInjector(this));
+        registerInjector(SocialNetworkEmailActivityDelegate.class, new SocialNetworkEmailActivityDelegate_ItchInjector(this));
+        registerInjector(SocialNetworkNamesActivityDelegate.class, new SocialNetworkNamesActivityDelegate_ItchInjector(this));
         registerInjector(FlippFlyerDelegate.class, new FlippFlyerDelegate_ItchInjector(this));
         registerInjector(CreateAccountActivityDelegate.class, new CreateAccountActivityDelegate_ItchInjector(this));
         registerInjector(AirMilesActivityDelegate.class, new AirMilesActivityDelegate_ItchInjector(this));
+        registerInjector(ProfileActivity.class, new ProfileActivity_ItchInjector(this));
     }
 }

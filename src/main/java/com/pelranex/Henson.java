@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.pelranex.account.AirMilesActivity$$IntentBuilder;
 import com.pelranex.account.LoginActivity$$IntentBuilder;
+import com.pelranex.account.ProfileActivity$$IntentBuilder;
 import com.pelranex.account.StoreSelectorActivity$$IntentBuilder;
 import com.pelranex.flyer.FlippFlyerActivity$$IntentBuilder;
 import com.pelranex.main.MainSectionsActivity$$IntentBuilder;
@@ -85,6 +86,10 @@ public class Henson {
 
     public ProductDetailsActivity$$IntentBuilder gotoProductDetailsActivity() {
       return new ProductDetailsActivity$$IntentBuilder(context);
+    }
+
+    public ProfileActivity$$IntentBuilder gotoProfileActivity() {
+      return new ProfileActivity$$IntentBuilder(context);
     }
 
     public RecipeDetailActivity$$IntentBuilder gotoRecipeDetailActivity() {

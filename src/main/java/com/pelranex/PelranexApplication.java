@@ -7,6 +7,7 @@ import com.mirego.itch.core.property.ItchPropertyResolver;
 import com.mirego.itch.core.property.ItchPropertyResolverCollection;
 import com.mirego.itch.core.property.ItchSimplePropertyResolver;
 import com.pelranex.bootstrap.AndroidBootstrapper;
+import com.pelranex.bootstrap.AndroidKoinModuleKt;
 import com.pelranex.bootstrap.AndroidSharedBootstrap;
 import com.pelranex.bootstrap.BannerBootstrap;
 import com.pelranex.bootstrap.Bootstrap;
@@ -33,8 +34,7 @@ public class PelranexApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        final AndroidSharedBootstrap sharedBootstrap = new AndroidSharedBootstrap();
-        final Bootstrapper bootstrapper = new AndroidBootstrapper(this, sharedBootstrap);
+        final Bootstrapper bootstrapper = new AndroidBootstrapper(this, new AndroidSharedBootstrap());
         Bootstrap.init(bootstrapper);
         bootstrapBanner(bootstrapper, new BannerBootstrapIGA());
 
@@ -46,10 +46,11 @@ public class PelranexApplication extends Application {
         if (GlobalContext.INSTANCE.getOrNull() == null) {
             DefaultContextExtKt.startKoin(koin -> {
                 DefaultModuleKt.defaultModule(koin);
-                koin.modules(sharedBootstrap.getPlatformModule());
                 return Unit.INSTANCE;
             });
         }
+        // What this application gives them, once the scopes above are ready.
+        DefaultContextExtKt.loadKoinModules(AndroidKoinModuleKt.androidKoinModule(this));
         // The bridges reach the shared module through its service locator.
         ServiceLocatorHolder.INSTANCE.setServiceLocator(new SharedServiceLocator(GlobalContext.INSTANCE.get()));
 

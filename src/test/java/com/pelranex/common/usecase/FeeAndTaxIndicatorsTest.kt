@@ -10,6 +10,7 @@ import com.pelranex.common.products.model.FeeValue
 import com.pelranex.common.products.model.FeesList
 import com.pelranex.common.products.model.TaxCategory
 import com.pelranex.common.stores.StoreRepository
+import com.pelranex.common.stores.model.Store
 import com.pelranex.common.util.FavoriteStoreService
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ class FeeAndTaxIndicatorsTest {
     ))
     private val stores = object : StoreRepository {
         override fun favoriteStore() = flowOf(DataState.data<FavoriteStore, Throwable>(FavoriteStore.None))
+        override fun stores() = flowOf(DataState.data<List<Store>, Throwable>(emptyList()))
     }
     private val deposits = DepositFeeUseCaseImpl(FavoriteStoreService(stores), i18n, object : CurrencyFormatter {
         override fun format(amount: Double) = "$" + "%.2f".format(amount)

@@ -1,6 +1,10 @@
 package com.pelranex.common.viewmodels.topbar
 
+import org.koin.core.annotation.Single
+
 /**
- * What the shared module's screens show in their top bar.
+ * The top bar of the shared module's screens; the store locator's is drawn by the platform, and no member is used
+ * yet.
  */
-interface TopBarUseCase
+@Single
+class TopBarUseCase
