@@ -44,6 +44,7 @@ public final class StandInServer {
         ProductEndpoints.register(this);
         CategoryEndpoints.register(this);
         CmsEndpoints.register(this);
+        MealPlannerEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */

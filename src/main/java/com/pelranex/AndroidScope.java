@@ -43,9 +43,13 @@ import com.pelranex.productdetails.ProductDetailsActivity;
 import com.pelranex.productdetails.ProductDetailsActivity_ItchInjector;
 import com.pelranex.productdetails.ProductDetailsFragment;
 import com.pelranex.productdetails.ProductDetailsFragment_ItchInjector;
+import com.pelranex.recipe.BaseRecipeDetailActivity;
+import com.pelranex.recipe.BaseRecipeDetailActivity_ItchInjector;
 import com.pelranex.recipe.RecipeDetailActivity;
 import com.pelranex.recipe.RecipeDetailActivity_ItchInjector;
 import com.pelranex.recipe.RecipeListActivity;
+import com.pelranex.recipe.RecipeIngredientView;
+import com.pelranex.recipe.RecipeIngredientView_ItchInjector;
 import com.pelranex.recipe.RecipeListActivity_ItchInjector;
 import com.pelranex.scan.ScanActivity;
 import com.pelranex.scan.ScanActivity_ItchInjector;
@@ -202,5 +206,7 @@ public final class AndroidScope extends ItchScope {
         registerInjector(FlippFlyerDelegate.class, new FlippFlyerDelegate_ItchInjector(this));
         registerInjector(CreateAccountActivityDelegate.class, new CreateAccountActivityDelegate_ItchInjector(this));
         registerInjector(AirMilesActivityDelegate.class, new AirMilesActivityDelegate_ItchInjector(this));
+        registerInjector(BaseRecipeDetailActivity.class, new BaseRecipeDetailActivity_ItchInjector(this));
+        registerInjector(RecipeIngredientView.class, new RecipeIngredientView_ItchInjector(this));
     }
 }

@@ -70,6 +70,16 @@ import com.pelranex.controller.impl.iga.AccountControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.FlyerControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.ProductControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.RecipeControllerIGA_ItchProvider;
+import com.pelranex.context.LanguageProvider;
+import com.pelranex.repository.mealplanner.recipelist.RecipesRepositoryIGA;
+import com.pelranex.repository.mealplanner.recipelist.impl.RecipesRepositoryIGAImpl_ItchProvider;
+import com.pelranex.service.LanguageService;
+import com.pelranex.usecase.cart.BulkAddToCartUseCase;
+import com.pelranex.usecase.cart.BulkAddToCartUseCaseImpl_ItchProvider;
+import com.pelranex.usecase.mealplanner.recipelist.MyMealsForPeriodUseCase;
+import com.pelranex.usecase.mealplanner.recipelist.MyMealsForPeriodUseCaseImpl_ItchProvider;
+import com.pelranex.viewmodel.mealplanner.pantry.provider.MealPlannerPantryItemsContentProvider;
+import com.pelranex.viewmodel.mealplanner.pantry.provider.MealPlannerPantryItemsContentProviderImpl_ItchProvider;
 import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
 import com.pelranex.controller.notifications.PushNotificationController;
 import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl;
@@ -265,6 +275,18 @@ public final class CoreScope extends ItchScope {
         registerProvider(ProductCellViewModelFactory.class, shared(new ProductCellViewModelFactoryImpl_ItchProvider()));
         // Not shared: each flyer screen sets its own navigation on its cells provider.
         registerProvider(FlyerViewModelCellsProvider.class, new FlyerViewModelCellsProviderIGA_ItchProvider());
+        // The language service is also the language provider of the recipe caches.
+        registerProvider(LanguageProvider.class, new ItchNewInstanceProvider<LanguageProvider>() {
+            @Override
+            public LanguageProvider get() {
+                return scope.get(LanguageService.class);
+            }
+        });
+        registerProvider(RecipesRepositoryIGA.class, shared(new RecipesRepositoryIGAImpl_ItchProvider()));
+        registerProvider(MyMealsForPeriodUseCase.class, shared(new MyMealsForPeriodUseCaseImpl_ItchProvider()));
+        registerProvider(BulkAddToCartUseCase.class, shared(new BulkAddToCartUseCaseImpl_ItchProvider()));
+        // Not shared: each pantry screen has its own period and checked items.
+        registerProvider(MealPlannerPantryItemsContentProvider.class, new MealPlannerPantryItemsContentProviderImpl_ItchProvider());
 
         // Product view data are filled with their services when built (InjectableViewData).
         registerInjector(ProductViewDataImpl.class, new ProductViewDataImpl_ItchInjector(this));

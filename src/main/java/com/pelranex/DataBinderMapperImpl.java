@@ -36,6 +36,8 @@ import com.pelranex.databinding.IncludeFlyerImageBindingImpl;
 import com.pelranex.databinding.ItemBlankBindingImpl;
 import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCatalogSubcategoryCellBindingImpl;
+import com.pelranex.databinding.FragmentMealPlannerPantryItemsBindingImpl;
+import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingImpl;
 import com.pelranex.databinding.ItemCheckoutReviewProductBindingImpl;
 import com.pelranex.databinding.ItemCreateShoppingListBindingImpl;
 import com.pelranex.databinding.ItemEmptyBindingImpl;
@@ -212,6 +214,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCATALOGSUBCATEGORYCELL = 199;
 
+  private static final int LAYOUT_FRAGMENTMEALPLANNERPANTRYITEMS = 1301;
+
+  private static final int LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER = 36;
+
   /**
    * Capacity 56 matches the 56 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
@@ -285,6 +291,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_catalog_subcategory, LAYOUT_FRAGMENTCATALOGSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_root_category_cell, LAYOUT_ITEMCATALOGROOTCATEGORYCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_subcategory_cell, LAYOUT_ITEMCATALOGSUBCATEGORYCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_meal_planner_pantry_items, LAYOUT_FRAGMENTMEALPLANNERPANTRYITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_meal_planner_recipe_tutorial_container, LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER);
   }
 
   @Override
@@ -702,6 +710,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_catalog_subcategory_cell is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMEALPLANNERPANTRYITEMS: {
+          if ("layout/fragment_meal_planner_pantry_items_0".equals(tag)) {
+            return new FragmentMealPlannerPantryItemsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_meal_planner_pantry_items is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER: {
+          if ("layout/fragment_meal_planner_recipe_tutorial_container_0".equals(tag)) {
+            return new FragmentMealPlannerRecipeTutorialContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_meal_planner_recipe_tutorial_container is invalid. Received: " + tag);
+        }
         // catalog_subcategory_icon_view is a merge with two roots, so it is bound only through the
         // View[] overload; a single view cannot fill its binding.
       }
@@ -922,6 +942,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-sw600dp/fragment_catalog_subcategory_0", com.pelranex.R.layout.fragment_catalog_subcategory);
       sKeys.put("layout/item_catalog_root_category_cell_0", com.pelranex.R.layout.item_catalog_root_category_cell);
       sKeys.put("layout/item_catalog_subcategory_cell_0", com.pelranex.R.layout.item_catalog_subcategory_cell);
+      sKeys.put("layout/fragment_meal_planner_pantry_items_0", com.pelranex.R.layout.fragment_meal_planner_pantry_items);
+      sKeys.put("layout/fragment_meal_planner_recipe_tutorial_container_0", com.pelranex.R.layout.fragment_meal_planner_recipe_tutorial_container);
     }
   }
 }

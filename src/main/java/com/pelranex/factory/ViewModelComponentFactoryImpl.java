@@ -16,6 +16,16 @@ import com.pelranex.viewmodel.product.search.ProductSearchResultViewModel;
 import com.pelranex.viewmodel.product.search.ProductSearchResultViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModel;
 import com.pelranex.viewmodel.recipe.cells.GridSectionCellViewModelImpl;
+import com.pelranex.viewmodel.mealplanner.pantry.MealPlannerPantryItemsViewModel;
+import com.pelranex.viewmodel.mealplanner.pantry.MealPlannerPantryItemsViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsHeaderCellViewModel;
+import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsHeaderCellViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsIngredientCellViewModel;
+import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsIngredientCellViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsRecipeHeaderCellViewModel;
+import com.pelranex.viewmodel.mealplanner.pantry.cells.MealPlannerPantryItemsRecipeHeaderCellViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.mealplanner.tutorials.MealPlannerRecipeTutorialViewModel;
+import com.pelranex.viewmodel.mealplanner.tutorials.MealPlannerRecipeTutorialViewModelImpl;
 import com.pelranex.viewmodel.recipe.cells.RecipeOfTheWeekViewModel;
 import com.pelranex.viewmodel.recipe.cells.RecipeOfTheWeekViewModelImpl;
 import com.pelranex.viewmodel.recipe.cells.RecipeRegularViewModel;
@@ -86,6 +96,16 @@ public class ViewModelComponentFactoryImpl implements ViewModelComponentFactory 
             return new ErrorCellViewModelImpl();
         } else if (type == ProductSearchResultViewModel.class) {
             return provide(new ProductSearchResultViewModelImpl_ItchProvider());
+        } else if (type == MealPlannerPantryItemsViewModel.class) {
+            return provide(new MealPlannerPantryItemsViewModelImpl_ItchProvider());
+        } else if (type == MealPlannerPantryItemsHeaderCellViewModel.class) {
+            return provide(new MealPlannerPantryItemsHeaderCellViewModelImpl_ItchProvider());
+        } else if (type == MealPlannerPantryItemsIngredientCellViewModel.class) {
+            return provide(new MealPlannerPantryItemsIngredientCellViewModelImpl_ItchProvider());
+        } else if (type == MealPlannerPantryItemsRecipeHeaderCellViewModel.class) {
+            return provide(new MealPlannerPantryItemsRecipeHeaderCellViewModelImpl_ItchProvider());
+        } else if (type == MealPlannerRecipeTutorialViewModel.class) {
+            return new MealPlannerRecipeTutorialViewModelImpl(scope.get(LocalizedStringSource.class));
         }
         throw new IllegalArgumentException("No component view model for " + type.getName());
     }

@@ -11,6 +11,7 @@ import com.mirego.scratch.viewmodel.android.factory.ViewModelWrapper
 import com.mirego.scratch.viewmodel.android.factory.WrapperViewModelFactory
 import com.pelranex.EmailOptInDialogFragment
 import com.pelranex.GridViewModelFragment
+import com.pelranex.Henson
 import com.pelranex.controller.ShoppingListCreationDialogListener
 import com.pelranex.controller.viewdata.PriceValidityViewData
 import com.pelranex.controller.viewdata.ProductViewData
@@ -56,6 +57,10 @@ class HomeFragment : GridViewModelFragment<HomeViewModel, FragmentHomeBinding>(F
 
     override fun navigateToProductList() {
         mainSectionDelegate?.changeSection(Sections.GROCERY)
+    }
+
+    override fun navigateToRecipeDetails(route: SCRATCHRoute, item: Any?) {
+        startActivity(Henson.with(context).gotoRecipeDetailActivity().route(route.persistableString).build())
     }
 
     override fun navigateToRecipeList() {

@@ -2,7 +2,6 @@ package com.pelranex.recipe;
 
 import com.mirego.itch.core.ItchInjector;
 import com.mirego.itch.core.ItchScope;
-import com.pelranex.BaseActivity;
 
 public final class RecipeDetailActivity_ItchInjector extends ItchInjector<RecipeDetailActivity> {
   public RecipeDetailActivity_ItchInjector(ItchScope scope) {
@@ -11,6 +10,6 @@ public final class RecipeDetailActivity_ItchInjector extends ItchInjector<Recipe
 
   @Override
   public void inject(RecipeDetailActivity target) {
-    scope.getInjector(BaseActivity.class).inject(target);
+    scope.getInjector(BaseRecipeDetailActivity.class).inject(target);
   }
 }

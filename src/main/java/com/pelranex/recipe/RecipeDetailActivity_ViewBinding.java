@@ -7,14 +7,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.internal.Utils;
 
-import com.pelranex.BaseActivity_ViewBinding;
-
 import net.iga.app.R;
 
 /**
- * Binds only toolbar, from net.iga.app.R.id.toolbar, on top of the base activity bindings.
+ * Binds only toolbar, from net.iga.app.R.id.toolbar, on top of the base recipe detail bindings.
  */
-public final class RecipeDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
+public final class RecipeDetailActivity_ViewBinding extends BaseRecipeDetailActivity_ViewBinding {
     private RecipeDetailActivity target;
 
     @UiThread

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -12,6 +13,7 @@ import butterknife.ButterKnife;
 import com.pelranex.AndroidScope;
 import com.pelranex.R;
 import com.pelranex.controller.ShoppingListController;
+import com.pelranex.controller.viewdata.IngredientGroupViewData;
 import com.pelranex.controller.viewdata.IngredientViewData;
 
 import java.util.ArrayList;
@@ -59,5 +61,32 @@ public class RecipeIngredientView extends LinearLayout
             // Both lists start empty, never null.
             selectedIngredients = new ArrayList<>();
             allIngredients = new ArrayList<>();
+        }
+
+        /**
+         * Lists the recipe's ingredients, one row each, under the title of their group when it has
+         * one. The previous ingredients and their selection are dropped.
+         */
+        public void setIngredientGroups(List<IngredientGroupViewData> ingredientGroups) {
+            ingredientContainer.removeAllViews();
+            selectedIngredients.clear();
+            allIngredients.clear();
+            for (IngredientGroupViewData group : ingredientGroups) {
+                if (group.getTitle() != null && !group.getTitle().isEmpty()) {
+                    addRow(group.getTitle(), true);
+                }
+                for (IngredientViewData ingredient : group.getIngredients()) {
+                    allIngredients.add(ingredient);
+                    addRow(ingredient.getDescription(), false);
+                }
+            }
+        }
+
+        private void addRow(String text, boolean isGroupTitle) {
+            TextView row = new TextView(getContext());
+            row.setText(text);
+            row.setPadding(0, isGroupTitle ? 24 : 8, 0, 0);
+            row.setTypeface(null, isGroupTitle ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+            ingredientContainer.addView(row);
         }
     }

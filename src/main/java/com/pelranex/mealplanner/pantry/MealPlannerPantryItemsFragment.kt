@@ -29,7 +29,7 @@ import com.pelranex.util.TabNavigableFragment
 import com.pelranex.viewmodel.ToastMessage
 import com.pelranex.viewmodel.mealplanner.pantry.MealPlannerPantryItemsNavigationDelegate
 import com.pelranex.viewmodel.mealplanner.pantry.MealPlannerPantryItemsViewModel
-import com.pelranex.viewmodel.mealplanner.recipelist.MealPlannerRecipeListViewModelMeta
+import com.pelranex.viewmodel.mealplanner.pantry.MealPlannerPantryItemsViewModelMeta
 
 private const val ROUTE = "route"
 
@@ -119,7 +119,7 @@ class MealPlannerPantryItemsFragment : BaseViewModelFragment<MealPlannerPantryIt
 
     private fun subscribeToPantryItemsList(subscriptionManager: SCRATCHSubscriptionManager) {
         viewModel
-                .observeOne(MealPlannerRecipeListViewModelMeta.grid)
+                .observeOne(MealPlannerPantryItemsViewModelMeta.grid)
                 .observeOn(UiThreadDispatchQueue.newInstance())
                 .subscribe(subscriptionManager) {
                     // A null grid is ignored, and the adapter keeps its previous items.
@@ -128,7 +128,7 @@ class MealPlannerPantryItemsFragment : BaseViewModelFragment<MealPlannerPantryIt
     }
 
     private fun setupLoadingState(subscriptionManager: SCRATCHSubscriptionManager) {
-        viewModel.observeOne(MealPlannerRecipeListViewModelMeta.isBlockingLoading)
+        viewModel.observeOne(MealPlannerPantryItemsViewModelMeta.isBlockingLoading)
                 .observeOn(UiThreadDispatchQueue.newInstance())
                 .subscribe(subscriptionManager) {
                     // A null value leaves the loading overlay's visibility unchanged.

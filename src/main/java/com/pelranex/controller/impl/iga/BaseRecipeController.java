@@ -26,8 +26,9 @@ import java.util.List;
 import javax.annotation.Nonnull;
 
 /**
- * Recipes from the commerce API. Each call sends its own request: loading first, then the result
- * or the error (with the generic message and the error's code). Subclasses pick the view data.
+ * Recipes from the commerce API. Each call sends its own request: loading first (except for a
+ * recipe's details), then the result or the error (with the generic message and the error's
+ * code). Subclasses pick the view data.
  */
 @FieldsAndParametersAreNonnullByDefault
 public abstract class BaseRecipeController implements RecipeController {
@@ -42,11 +43,13 @@ public abstract class BaseRecipeController implements RecipeController {
 
     protected abstract RecipeViewDataImplOverture buildRecipeViewData(RecipeOverture recipeOverture);
 
+    /**
+     * Emits only the result or the error: the detail screen takes the first value as the answer.
+     */
     @Nonnull
     @Override
     public SCRATCHObservable<CallbackResultViewData<RecipeViewData>> getRecipeDetails(String recipeId) {
-        final SCRATCHBehaviorSubject<CallbackResultViewData<RecipeViewData>> subject =
-                SCRATCHObservables.behaviorSubject(new CallbackResultViewDataImpl<>());
+        final SCRATCHBehaviorSubject<CallbackResultViewData<RecipeViewData>> subject = SCRATCHObservables.behaviorSubject();
         SCRATCHPromiseHelpers.startOperationAndGetPromise(recipeHttpOperationFactory.getRecipeDetail(recipeId))
                 .onSuccess(recipe -> subject.notifyEvent(new CallbackResultViewDataImpl<>(buildRecipeViewData(recipe))))
                 .onError(error -> subject.notifyEvent(new CallbackResultViewDataImpl<>(localizedStringSource.get(LocalizedString.GENERIC_UNKNOWN_ERROR), error.getCode())));

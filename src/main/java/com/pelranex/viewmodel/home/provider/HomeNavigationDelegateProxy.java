@@ -27,9 +27,12 @@ public class HomeNavigationDelegateProxy implements HomeNavigationDelegate, Scre
         this.delegate = delegate;
     }
 
+    @Override
     public void navigateToRecipeDetails(SCRATCHRoute route, @Nullable Object item) {
-        // HomeNavigationDelegate (and RecipeCellNavigationDelegate) declare no recipe-details
-        // destination in this source, so there is nothing to forward the route to yet.
+        HomeNavigationDelegate delegate = this.delegate.get();
+        if (delegate != null) {
+            delegate.navigateToRecipeDetails(route, item);
+        }
     }
 
     @Override

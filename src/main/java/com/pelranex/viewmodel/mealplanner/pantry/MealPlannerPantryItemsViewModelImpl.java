@@ -57,6 +57,7 @@ public class MealPlannerPantryItemsViewModelImpl extends MealPlannerPantryItemsV
         // Shared, so the count subscription and the first() in transferToCart read one upstream.
         this.selectedIngredients = contentProvider.getSelectedIngredients().share();
         gridScreenAdapter = new GridScreenAdapterImpl<>(this, contentProvider);
+        applyDefaults();
     }
 
     @Override
