@@ -38,6 +38,7 @@ import com.pelranex.databinding.ItemCatalogRootCategoryCellBindingImpl;
 import com.pelranex.databinding.ItemCatalogSubcategoryCellBindingImpl;
 import com.pelranex.databinding.FragmentMealPlannerPantryItemsBindingImpl;
 import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingImpl;
+import com.pelranex.databinding.ViewMealPlannerRecipeInfoBindingImpl;
 import com.pelranex.databinding.ItemCheckoutReviewProductBindingImpl;
 import com.pelranex.databinding.ItemCreateShoppingListBindingImpl;
 import com.pelranex.databinding.ItemEmptyBindingImpl;
@@ -218,6 +219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER = 36;
 
+  private static final int LAYOUT_VIEWMEALPLANNERRECIPEINFO = 1302;
+
   /**
    * Capacity 56 matches the 56 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
@@ -293,6 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_catalog_subcategory_cell, LAYOUT_ITEMCATALOGSUBCATEGORYCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_meal_planner_pantry_items, LAYOUT_FRAGMENTMEALPLANNERPANTRYITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_meal_planner_recipe_tutorial_container, LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_meal_planner_recipe_info, LAYOUT_VIEWMEALPLANNERRECIPEINFO);
   }
 
   @Override
@@ -722,6 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_meal_planner_recipe_tutorial_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMEALPLANNERRECIPEINFO: {
+          if ("layout/view_meal_planner_recipe_info_0".equals(tag)) {
+            return new ViewMealPlannerRecipeInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_meal_planner_recipe_info is invalid. Received: " + tag);
+        }
         // catalog_subcategory_icon_view is a merge with two roots, so it is bound only through the
         // View[] overload; a single view cannot fill its binding.
       }
@@ -944,6 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_catalog_subcategory_cell_0", com.pelranex.R.layout.item_catalog_subcategory_cell);
       sKeys.put("layout/fragment_meal_planner_pantry_items_0", com.pelranex.R.layout.fragment_meal_planner_pantry_items);
       sKeys.put("layout/fragment_meal_planner_recipe_tutorial_container_0", com.pelranex.R.layout.fragment_meal_planner_recipe_tutorial_container);
+      sKeys.put("layout/view_meal_planner_recipe_info_0", com.pelranex.R.layout.view_meal_planner_recipe_info);
     }
   }
 }
