@@ -18,6 +18,7 @@ import com.pelranex.BaseFragment
 import com.pelranex.Henson
 import com.pelranex.R
 import com.pelranex.controller.viewdata.MealViewData
+import com.pelranex.core.LocalizedString
 import com.pelranex.domain.mealplanner.MealPlannerPeriod
 import com.pelranex.mealplanner.pantry.MealPlannerPantryItemsFragment
 import com.pelranex.routes.AppRoute
@@ -90,7 +91,7 @@ class MealPlannerRecipeListFragment : BaseFragment(), TabNavigableFragment, Auto
         val root = inflater.inflate(R.layout.fragment_meal_planner_recipe_list, container, false)
         root.findViewById<Button>(R.id.meal_planner_carousel_button).setOnClickListener { openCarousel(AppRouteBuilder.buildMealPlannerCarouselRoute(period)) }
         root.findViewById<Button>(R.id.meal_planner_pantry_items_button).apply {
-            text = stringSource.get(com.pelranex.core.LocalizedString.MEAL_PLANNER_PANTRY_ITEMS_TITLE)
+            text = stringSource.get(LocalizedString.MEAL_PLANNER_PANTRY_ITEMS_TITLE)
             setOnClickListener {
                 toolbarControllableActivity?.pushNewFragment(MealPlannerPantryItemsFragment.newInstance(AppRouteBuilder.buildMealPlannerPantryItemsRoute(period).persistableString))
             }
