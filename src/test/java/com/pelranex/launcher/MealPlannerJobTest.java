@@ -20,10 +20,13 @@ import androidx.fragment.app.DialogFragment;
 
 import com.pelranex.R;
 import com.pelranex.account.LoginActivity;
+import com.pelranex.domain.mealplanner.MealPlannerPeriod;
 import com.pelranex.main.MainSectionsActivity;
+import com.pelranex.mealplanner.MealPlannerCarouselActivity;
 import com.pelranex.mealplanner.onboarding.MealPlannerOnboardingActivity;
 import com.pelranex.mealplanner.recipelist.MealPlannerRecipeListFragment;
 import com.pelranex.mealplanner.recipelist.RecipeTutorialFragment;
+import com.pelranex.routes.AppRouteBuilder;
 import com.pelranex.shoppinglist.ShoppingListDetailActivity;
 
 import org.junit.Before;
@@ -42,7 +45,8 @@ import java.util.List;
  * The meal planner job, logged in with the seeded account: the home's Meal planner banner leads to
  * the Lists tab's weeks; a week opens the onboarding the first time, then the week's recipes with
  * the recipe tutorial; its pantry items are checked and go to the cart. A second visit skips the
- * onboarding; an onboarding left with back opens no week and shows again.
+ * onboarding; an onboarding left with back opens no week and shows again. A linked screen over a
+ * week (the carousel) waits for the tutorial to close.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,14 +109,27 @@ public class MealPlannerJobTest extends AppProcess {
         assertEquals("Start", ((TextView) onboarding.findViewById(R.id.meal_planner_onboarding_next)).getText().toString());
         finishOnboarding(onboarding, R.id.meal_planner_onboarding_next);
         main.getSupportFragmentManager().popBackStackImmediate();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // The onboardings started above.
-        }
+        startedSoFar();
 
         tap(screen, main, "meal_planner_period_title");
         Settle.run(1000, () -> "");
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(List.of("Spaghetti with tomato sauce", "Cucumber salad", "French toast"), rows(visible(main, R.id.rv_meal_planner_recipes)));
+    }
+
+    @Test
+    public void aLinkedCarouselOpensOverItsWeekOnceTheTutorialIsClosed() throws Exception {
+        startedSoFar();
+        main.navigateToRecipeListWithRedirection(AppRouteBuilder.buildMealPlannerRecipeListRoute(MealPlannerPeriod.CURRENT, true),
+                AppRouteBuilder.buildMealPlannerCarouselRoute(MealPlannerPeriod.CURRENT));
+        Settle.run(1000, () -> "");
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        tap(screen, main, "Close");
+
+        Intent carousel = shadowOf(main).getNextStartedActivity();
+        assertEquals(MealPlannerCarouselActivity.class.getName(), carousel.getComponent().getClassName());
+        assertEquals("meal_planner_carousel?period=CURRENT", carousel.getStringExtra("route"));
     }
 
     private MealPlannerOnboardingActivity startOnboarding() throws Exception {
@@ -128,6 +145,13 @@ public class MealPlannerJobTest extends AppProcess {
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(request, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
         Settle.run(1000, () -> "");
+    }
+
+    /** Forgets the activities started so far (the login's store choice, the onboardings). */
+    private void startedSoFar() {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     private MealPlannerRecipeListFragment week() {
