@@ -48,6 +48,9 @@ public class MealPlannerPantryRulesTest {
     private final ItchScope scope = new ItchScope();
     private final List<List<IngredientViewData>> transfers = new ArrayList<>();
     private MealPlannerPantryItemsContentProvider provider;
+    private final List<String> navigations = new ArrayList<>();
+    /** Held here: the view model holds its navigation delegate weakly. */
+    private final MealPlannerPantryItemsNavigationDelegate navigationDelegate = navigationTo(navigations);
 
     @Before
     public void aPantryOverThreeMeals() {
@@ -101,8 +104,7 @@ public class MealPlannerPantryRulesTest {
     @Test
     public void theButtonCountsEachUpcOnceAndTheCartGetsEverySelectedItem() {
         MealPlannerPantryItemsViewModel viewModel = pantryViewModel();
-        List<String> navigations = new ArrayList<>();
-        viewModel.setNavigationDelegate(navigationTo(navigations));
+        viewModel.setNavigationDelegate(navigationDelegate);
         tap("eggs");
         tap("toast-milk");
 
