@@ -47,6 +47,7 @@ public final class StandInServer {
         CmsEndpoints.register(this);
         SubscriptionEndpoints.register(this);
         StoreEndpoints.register(this);
+        MealPlannerEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */

@@ -37,6 +37,7 @@ import com.pelranex.application.overture.ApplicationSectionControllerOverture_It
 import com.pelranex.bootstrap.CoreEnvironmentKt;
 import com.pelranex.config.ConfigurationService;
 import com.pelranex.config.ConfigurationServiceImpl_ItchProvider;
+import com.pelranex.context.LanguageProvider;
 import com.pelranex.context.SubscriptionProvider;
 import com.pelranex.context.TimezoneProvider;
 import com.pelranex.context.TimezoneProviderImpl;
@@ -97,11 +98,14 @@ import com.pelranex.preferences.AdminControlPanelImpl_ItchProvider;
 import com.pelranex.repository.cms.CmsRepository;
 import com.pelranex.repository.cms.PrismicRepositoryImpl_ItchProvider;
 import com.pelranex.service.AnalyticUserProperties;
+import com.pelranex.repository.mealplanner.recipelist.RecipesRepositoryIGA;
+import com.pelranex.repository.mealplanner.recipelist.impl.RecipesRepositoryIGAImpl_ItchProvider;
 import com.pelranex.service.AnalyticsService;
 import com.pelranex.service.CurrencyFormatter;
 import com.pelranex.service.DateFormatter;
 import com.pelranex.service.FeatureSetService;
 import com.pelranex.service.InitializationService;
+import com.pelranex.service.LanguageService;
 import com.pelranex.service.NotificationServiceCarmaProvider;
 import com.pelranex.service.NotificationsService;
 import com.pelranex.service.ShoppingListService;
@@ -126,10 +130,14 @@ import com.pelranex.services.CurrencyFormatterImpl_ItchProvider;
 import com.pelranex.services.DateFormatterImpl_ItchProvider;
 import com.pelranex.store.operation.factory.StoreOperationFactory;
 import com.pelranex.store.operation.factory.StoreOperationFactoryImpl_ItchProvider;
+import com.pelranex.usecase.cart.BulkAddToCartUseCase;
+import com.pelranex.usecase.cart.BulkAddToCartUseCaseImpl_ItchProvider;
 import com.pelranex.usecase.cms.HomeBannersUseCase;
 import com.pelranex.usecase.cms.HomeBannersUseCaseImpl_ItchProvider;
 import com.pelranex.usecase.context.NewsletterSubscriptionUseCaseFactory;
 import com.pelranex.usecase.context.impl.NewsletterSubscriptionUseCaseFactoryIGA_ItchProvider;
+import com.pelranex.usecase.mealplanner.recipelist.MyMealsForPeriodUseCase;
+import com.pelranex.usecase.mealplanner.recipelist.MyMealsForPeriodUseCaseImpl_ItchProvider;
 import com.pelranex.util.stamps.StampsActionFactory;
 import com.pelranex.util.stamps.StampsActionFactoryImpl_ItchProvider;
 import com.pelranex.viewmodel.ScreenReloadStrategy;
@@ -138,6 +146,8 @@ import com.pelranex.viewmodel.flyer.FlyerViewModelCellsProvider;
 import com.pelranex.viewmodel.flyer.impl.FlyerViewModelCellsProviderIGA_ItchProvider;
 import com.pelranex.viewmodel.home.HomeContentProvider;
 import com.pelranex.viewmodel.home.provider.iga.HomeContentProviderIGA_ItchProvider;
+import com.pelranex.viewmodel.mealplanner.pantry.provider.MealPlannerPantryItemsContentProvider;
+import com.pelranex.viewmodel.mealplanner.pantry.provider.MealPlannerPantryItemsContentProviderImpl_ItchProvider;
 import com.pelranex.viewmodel.product.cells.ProductCellViewModelFactory;
 import com.pelranex.viewmodel.product.cells.ProductCellViewModelFactoryImpl_ItchProvider;
 import com.pelranex.viewmodel.shoppinglist.list.ShoppingListContentProvider;
@@ -271,6 +281,18 @@ public final class CoreScope extends ItchScope {
         registerProvider(NotificationsService.class, shared(new NotificationServicesIGA_ItchProvider()));
         // Not shared: each flyer screen sets its own navigation on its cells provider.
         registerProvider(FlyerViewModelCellsProvider.class, new FlyerViewModelCellsProviderIGA_ItchProvider());
+        // The language service is also the language provider of the recipe caches.
+        registerProvider(LanguageProvider.class, new ItchNewInstanceProvider<LanguageProvider>() {
+            @Override
+            public LanguageProvider get() {
+                return scope.get(LanguageService.class);
+            }
+        });
+        registerProvider(RecipesRepositoryIGA.class, shared(new RecipesRepositoryIGAImpl_ItchProvider()));
+        registerProvider(MyMealsForPeriodUseCase.class, shared(new MyMealsForPeriodUseCaseImpl_ItchProvider()));
+        registerProvider(BulkAddToCartUseCase.class, shared(new BulkAddToCartUseCaseImpl_ItchProvider()));
+        // Not shared: each pantry screen has its own period and checked items.
+        registerProvider(MealPlannerPantryItemsContentProvider.class, new MealPlannerPantryItemsContentProviderImpl_ItchProvider());
 
         // Product view data are filled with their services when built (InjectableViewData).
         registerInjector(ProductViewDataImpl.class, new ProductViewDataImpl_ItchInjector(this));

@@ -41,6 +41,8 @@ import com.pelranex.databinding.FragmentCatalogSubcategoryBindingSw600dpImpl;
 import com.pelranex.databinding.FragmentFilterSearchResultsBindingImpl;
 import com.pelranex.databinding.FragmentFlyerBindingImpl;
 import com.pelranex.databinding.FragmentHomeBindingImpl;
+import com.pelranex.databinding.FragmentMealPlannerPantryItemsBindingImpl;
+import com.pelranex.databinding.FragmentMealPlannerRecipeTutorialContainerBindingImpl;
 import com.pelranex.databinding.FragmentShoppingListsBindingImpl;
 import com.pelranex.databinding.IncludeFlyerImageBindingImpl;
 import com.pelranex.databinding.ItemBlankBindingImpl;
@@ -83,6 +85,7 @@ import com.pelranex.databinding.ViewBottomNavBindingImpl;
 import com.pelranex.databinding.ViewConnectivityBannerBindingImpl;
 import com.pelranex.databinding.ViewEmailOptInBindingImpl;
 import com.pelranex.databinding.ViewEmailOptInItemBindingImpl;
+import com.pelranex.databinding.ViewMealPlannerRecipeInfoBindingImpl;
 import com.pelranex.databinding.ViewNavigationCartBindingImpl;
 import com.pelranex.databinding.ViewSearchBarWithScanBindingImpl;
 
@@ -241,14 +244,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWNOAIRMILES = 230;
 
   private static final int LAYOUT_VIEWNOAIRMILESLINK = 231;
+  private static final int LAYOUT_FRAGMENTMEALPLANNERPANTRYITEMS = 1301;
+
+  private static final int LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER = 36;
+
+  private static final int LAYOUT_VIEWMEALPLANNERRECIPEINFO = 1302;
 
   /**
-   * Capacity 56 matches the 56 put calls in the static block, one per local number, so filling
+   * Capacity 75 matches the 75 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
    * repeated key would replace the earlier value rather than add a second entry, so every R.layout
    * id may appear only once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
 
   static {
     // Every LAYOUT_ constant appears in this block exactly once. A constant left out makes its
@@ -325,6 +333,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_social_network_names_content, LAYOUT_ACTIVITYSOCIALNETWORKNAMESCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_airmiles, LAYOUT_VIEWNOAIRMILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_airmiles_link, LAYOUT_VIEWNOAIRMILESLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_meal_planner_pantry_items, LAYOUT_FRAGMENTMEALPLANNERPANTRYITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_meal_planner_recipe_tutorial_container, LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_meal_planner_recipe_info, LAYOUT_VIEWMEALPLANNERRECIPEINFO);
   }
 
   @Override
@@ -802,6 +813,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_no_airmiles_link is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMEALPLANNERPANTRYITEMS: {
+          if ("layout/fragment_meal_planner_pantry_items_0".equals(tag)) {
+            return new FragmentMealPlannerPantryItemsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_meal_planner_pantry_items is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEALPLANNERRECIPETUTORIALCONTAINER: {
+          if ("layout/fragment_meal_planner_recipe_tutorial_container_0".equals(tag)) {
+            return new FragmentMealPlannerRecipeTutorialContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_meal_planner_recipe_tutorial_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMEALPLANNERRECIPEINFO: {
+          if ("layout/view_meal_planner_recipe_info_0".equals(tag)) {
+            return new ViewMealPlannerRecipeInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_meal_planner_recipe_info is invalid. Received: " + tag);
+        }
         // catalog_subcategory_icon_view is a merge with two roots, so it is bound only through the
         // View[] overload; a single view cannot fill its binding.
       }
@@ -1032,6 +1061,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_social_network_names_content_0", com.pelranex.R.layout.activity_social_network_names_content);
       sKeys.put("layout/view_no_airmiles_0", com.pelranex.R.layout.view_no_airmiles);
       sKeys.put("layout/view_no_airmiles_link_0", com.pelranex.R.layout.view_no_airmiles_link);
+      sKeys.put("layout/fragment_meal_planner_pantry_items_0", com.pelranex.R.layout.fragment_meal_planner_pantry_items);
+      sKeys.put("layout/fragment_meal_planner_recipe_tutorial_container_0", com.pelranex.R.layout.fragment_meal_planner_recipe_tutorial_container);
+      sKeys.put("layout/view_meal_planner_recipe_info_0", com.pelranex.R.layout.view_meal_planner_recipe_info);
     }
   }
 }
