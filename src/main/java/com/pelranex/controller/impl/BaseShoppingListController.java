@@ -30,6 +30,7 @@ import com.pelranex.service.ShoppingListService;
 import com.pelranex.service.ValidityPeriodService;
 import com.pelranex.service.shoppingcart.ShoppingCartService;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -104,6 +105,22 @@ public abstract class BaseShoppingListController implements ShoppingListControll
 
     private static String checkedKey(String listName, String productId) {
         return listName + "_" + productId;
+    }
+
+    /**
+     * The changes made to the cart on this device. No operation of this version records any, so
+     * the list is empty.
+     */
+    protected CartChanges getCartChanges(Cart cart) {
+        return new CartChanges();
+    }
+
+    protected static final class CartChanges {
+        private final List<String> changes = new ArrayList<>();
+
+        public List<String> getChanges() {
+            return changes;
+        }
     }
 
     /**

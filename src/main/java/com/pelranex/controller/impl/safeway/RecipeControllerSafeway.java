@@ -43,7 +43,7 @@ class RecipeControllerSafeway extends RecipeControllerFamilyPelranex {
                     // The response's recipe list is passed through nullSafe before streaming, so a
                     // response without recipes still maps instead of dereferencing null.
                     List<RecipeSummaryViewData> recipeSummaries = Stream.of(SCRATCHCollectionUtils.nullSafe(recipeSummaryResponse.recipes()))
-                            .map(RecipeSummaryViewDataImplPelranex::new)
+                            .<RecipeSummaryViewData>map(RecipeSummaryViewDataImplPelranex::new)
                             .toList();
                     // Each summary keeps the response order; the result is wrapped as a success.
                     return new CallbackResultViewDataImpl<>(recipeSummaries);

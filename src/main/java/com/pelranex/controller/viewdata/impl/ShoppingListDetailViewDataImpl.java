@@ -28,6 +28,13 @@ public class ShoppingListDetailViewDataImpl implements ShoppingListDetailViewDat
         this(cart, sortField, Collections.emptyList());
     }
 
+    /**
+     * The changes recorded on this device for the cart (getCartChanges) are not shown on its items.
+     */
+    public ShoppingListDetailViewDataImpl(final Cart cart, final SortField sortField, final List<String> checkedProductIds, final List<String> changes) {
+        this(cart, sortField, checkedProductIds);
+    }
+
     public ShoppingListDetailViewDataImpl(final Cart cart, final SortField sortField, final List<String> checkedProductIds) {
         this.cart = cart;
         this.shoppingListItems = Stream.of(SCRATCHCollectionUtils.nullSafe(cart.shipments()))

@@ -80,6 +80,11 @@ public class AnalyticsServicePelranex extends BaseAnalyticsService {
     }
 
     @Override
+    public void trackAddShippingInfo(Cart cart) {
+
+    }
+
+    @Override
     public void trackAddCouponCode(String couponCodeId) {
 
     }
