@@ -80,12 +80,19 @@ public class RecipeJobTest extends AppProcess {
     public void aRecipeTheServerDoesNotKnowShowsTheErrorAndNoRecipe() throws Exception {
         launchToTheMainScreen();
 
-        RecipeDetailActivity detail = open(RecipeDetailActivity.class, Henson.with(RuntimeEnvironment.getApplication())
-                .gotoRecipeDetailActivity().route("recipe_details/r-999?source=HomePage").build());
+        RecipeDetailActivity detail = Robolectric.buildActivity(RecipeDetailActivity.class, Henson.with(RuntimeEnvironment.getApplication())
+                .gotoRecipeDetailActivity().route("recipe_details/r-999?source=HomePage").build()).setup().get();
+        // The error is a snackbar, gone after a few seconds: it is looked for while the screen settles.
+        Screen screen = new Screen(detail, null);
+        boolean[] errorShown = {false};
+        Settle.run(500, () -> {
+            View error = screen.find(detail, "An unknown error occurred.");
+            errorShown[0] |= error != null && error.isShown();
+            return String.valueOf(errorShown[0]);
+        });
 
         assertEquals(View.GONE, detail.findViewById(R.id.recipe_container).getVisibility());
-        View error = new Screen(detail, null).find(detail, "An unknown error occurred.");
-        assertTrue(new Screen(detail, null).tree(detail), error != null && error.isShown());
+        assertTrue(screen.tree(detail), errorShown[0]);
     }
 
     private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) throws Exception {
