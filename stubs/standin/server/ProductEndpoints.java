@@ -1,5 +1,5 @@
 // Stand-in for the app's remote services (see StandInServer): the product searches of a store, its featured and
-// related products and the search-term suggestions.
+// related products, a product's details (by id or UPC code) and the search-term suggestions.
 package standin.server;
 
 import org.json.JSONArray;
@@ -26,6 +26,7 @@ final class ProductEndpoints {
         server.route("GET", "/api/products/{saleScope}/featured", ProductEndpoints::featured);
         server.route("GET", "/api/products/{saleScope}/{productId}/related", ProductEndpoints::related);
         server.route("GET", "/api/products/{saleScope}/suggestions", ProductEndpoints::suggestions);
+        server.route("GET", "/api/products/{saleScope}/product/{id}", ProductEndpoints::detail);
     }
 
     /**
@@ -97,6 +98,53 @@ final class ProductEndpoints {
         return Response.ok(productsJson(products, products, request.var("saleScope"), language(request), state));
     }
 
+    /**
+     * The product of this id, or with idType "upc_code" the product whose SKU is this code (leading zeros aside, as a
+     * scanner reads a UPC-A or EAN-13 code), with its details (model/ProductDetailMapper: texts in both cultures, tax
+     * category and fees from the seed's "productDetails") and its price lists at the scope's store; an unknown product
+     * is not found.
+     */
+    static Response detail(Request request, State state) throws Exception {
+        String id = request.var("id");
+        JSONObject product = null;
+        for (int i = 0; product == null && i < state.products.length(); i++) {
+            JSONObject candidate = state.products.getJSONObject(i);
+            product = "upc_code".equals(request.query("idType"))
+                    ? (withoutLeadingZeros(candidate.getString("sku")).equals(withoutLeadingZeros(id)) ? candidate : null)
+                    : (candidate.getString("id").equals(id) ? candidate : null);
+        }
+        if (product == null) {
+            return Response.error(404, 404, "No product " + id);
+        }
+        String saleScope = request.var("saleScope");
+        JSONObject detail = state.productDetails.optJSONObject(product.getString("id"));
+        String brand = product.getString("brand");
+        JSONObject bag = new JSONObject()
+                .put("Size", cultures(product.getString("size")))
+                .put("BrandName", cultures(brand))
+                .put("AdditionalInformation", cultures(brand))
+                .put("ProductImageFile", product.getString("image"))
+                .put("RawSKU", product.getString("sku"))
+                .put("AvailableOnline", new JSONObject().put("Value", true))
+                .put("IsWeightedProduct", new JSONObject().put("Value", product.getBoolean("weighted")))
+                .put("IsInFlyerCurrentPeriod", new JSONObject().put("Value", flyerItem(product, saleScope, state) != null))
+                .put("IsInPromotionCurrentPeriod", new JSONObject().put("Value", inPromotion(product)))
+                .put("IsNewProduct", new JSONObject().put("Value", product.optBoolean("newProducts")));
+        if (detail != null && detail.has("fees")) {
+            bag.put("Fees", detail.getJSONArray("fees"));
+        }
+        JSONObject name = product.getJSONObject("name");
+        return Response.ok(new JSONObject()
+                .put("id", product.getString("id"))
+                .put("active", true)
+                .put("listPrice", product.getDouble("price"))
+                .put("primaryParentCategoryId", product.getString("categoryId"))
+                .put("displayName", new JSONObject().put("en-CA", name.getString("en")).put("fr-CA", name.getString("fr")))
+                .put("taxCategory", detail == null ? JSONObject.NULL : detail.optString("taxCategory"))
+                .put("prices", priceEntries(product, saleScope, state))
+                .put("propertyBag", bag));
+    }
+
     /** The product names, in the request's language, of which a word starts with the term. */
     static Response suggestions(Request request, State state) throws Exception {
         String language = language(request);
@@ -131,6 +179,13 @@ final class ProductEndpoints {
                     .put("IsInFlyerCurrentPeriod", new JSONObject().put("Value", flyerItem(product, saleScope, state) != null))
                     .put("IsInPromotionCurrentPeriod", new JSONObject().put("Value", inPromotion(product)))
                     .put("IsNewProduct", new JSONObject().put("Value", product.optBoolean("newProducts")));
+            JSONObject detail = state.productDetails.optJSONObject(product.getString("id"));
+            if (detail != null) {
+                bag.put("TaxCategory", detail.optString("taxCategory"));
+                if (detail.has("fees")) {
+                    bag.put("Fees", detail.getJSONArray("fees"));
+                }
+            }
             JSONObject promotion = product.optJSONObject("promotion");
             if (promotion != null) {
                 bag.put("PromotionDescriptions", new JSONArray().put(new JSONObject()
@@ -143,14 +198,7 @@ final class ProductEndpoints {
                 bag.put("CategoryLevel" + level + "DisplayName", new JSONObject().put("Value", new JSONArray().put(category.getJSONObject("name").getString(language))));
             }
             products.put(new JSONObject().put("productId", product.getString("id")).put("sku", product.getString("sku")).put("propertyBag", bag));
-            JSONArray entries = new JSONArray().put(new JSONObject()
-                    .put("priceListId", saleScope + "_R").put("startDate", "2024-01-01").put("price", product.getDouble("price")));
-            JSONObject flyerItem = flyerItem(product, saleScope, state);
-            if (flyerItem != null) {
-                entries.put(new JSONObject()
-                        .put("priceListId", saleScope + "_S").put("startDate", flyerItem.getString("validFrom")).put("price", flyerItem.getDouble("salePrice")));
-            }
-            prices.put(new JSONObject().put("productId", product.getString("id")).put("priceEntries", entries));
+            prices.put(new JSONObject().put("productId", product.getString("id")).put("priceEntries", priceEntries(product, saleScope, state)));
         }
         Map<String, Integer> brandCounts = new LinkedHashMap<>();
         for (JSONObject product : matches) {
@@ -163,6 +211,27 @@ final class ProductEndpoints {
             brands.put(new JSONObject().put("name", brand.getKey()).put("productCount", brand.getValue()));
         }
         return new JSONObject().put("products", products).put("prices", prices).put("totalCount", matches.size()).put("brands", brands);
+    }
+
+    /** The product's price lists at the scope's store: regular ("_R"), and the flyer's sale ("_S") while it is in the current flyer. */
+    private static JSONArray priceEntries(JSONObject product, String saleScope, State state) throws Exception {
+        JSONArray entries = new JSONArray().put(new JSONObject()
+                .put("priceListId", saleScope + "_R").put("startDate", "2024-01-01").put("price", product.getDouble("price")));
+        JSONObject flyerItem = flyerItem(product, saleScope, state);
+        if (flyerItem != null) {
+            entries.put(new JSONObject()
+                    .put("priceListId", saleScope + "_S").put("startDate", flyerItem.getString("validFrom")).put("price", flyerItem.getDouble("salePrice")));
+        }
+        return entries;
+    }
+
+    /** A text attribute of a product detail, the same in both cultures: {"Value": {culture: text}}. */
+    private static JSONObject cultures(String text) throws Exception {
+        return new JSONObject().put("Value", new JSONObject().put("en-CA", text).put("fr-CA", text));
+    }
+
+    private static String withoutLeadingZeros(String code) {
+        return code.replaceFirst("^0+", "");
     }
 
     /**

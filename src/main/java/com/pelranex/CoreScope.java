@@ -74,6 +74,8 @@ import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
 import com.pelranex.controller.notifications.PushNotificationController;
 import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl;
 import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl_ItchInjector;
+import com.pelranex.controller.viewdata.impl.ProductDetailViewDataImpl;
+import com.pelranex.controller.viewdata.impl.ProductDetailViewDataImpl_ItchInjector;
 import com.pelranex.controller.viewdata.impl.ProductViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ProductViewDataImpl_ItchInjector;
 import com.pelranex.datasource.cms.PrismicHttpDataSource;
@@ -274,6 +276,7 @@ public final class CoreScope extends ItchScope {
 
         // Product view data are filled with their services when built (InjectableViewData).
         registerInjector(ProductViewDataImpl.class, new ProductViewDataImpl_ItchInjector(this));
+        registerInjector(ProductDetailViewDataImpl.class, new ProductDetailViewDataImpl_ItchInjector(this));
         registerInjector(EditableProfileViewDataImpl.class, new EditableProfileViewDataImpl_ItchInjector(this));
     }
 

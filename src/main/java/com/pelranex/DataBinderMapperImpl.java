@@ -66,6 +66,7 @@ import com.pelranex.databinding.ItemMealPlannerPantryItemsIngredientBindingImpl;
 import com.pelranex.databinding.ItemMealPlannerPantryItemsRecipeHeaderBindingImpl;
 import com.pelranex.databinding.ItemMealPlannerPeriodBindingImpl;
 import com.pelranex.databinding.ItemProductCellBindingImpl;
+import com.pelranex.databinding.FragmentProductDetailsBindingImpl;
 import com.pelranex.databinding.ItemProductDetailCellBindingImpl;
 import com.pelranex.databinding.ItemProductFilterBindingImpl;
 import com.pelranex.databinding.ItemProductFiltersEmptyCellBindingImpl;
@@ -85,6 +86,7 @@ import com.pelranex.databinding.ViewEmailOptInBindingImpl;
 import com.pelranex.databinding.ViewEmailOptInItemBindingImpl;
 import com.pelranex.databinding.ViewNavigationCartBindingImpl;
 import com.pelranex.databinding.ViewSearchBarWithScanBindingImpl;
+import com.pelranex.databinding.VoilaShopOnlineButtonBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -191,6 +193,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   private static final int LAYOUT_FRAGMENTHOME = 184;
+
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 38;
+
+  private static final int LAYOUT_VOILASHOPONLINEBUTTON = 154;
 
   private static final int LAYOUT_FRAGMENTFLYER = 185;
 
@@ -300,6 +306,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_email_opt_in, LAYOUT_VIEWEMAILOPTIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_email_opt_in_item, LAYOUT_VIEWEMAILOPTINITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_details, LAYOUT_FRAGMENTPRODUCTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voila_shop_online_button, LAYOUT_VOILASHOPONLINEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flyer, LAYOUT_FRAGMENTFLYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_lists, LAYOUT_FRAGMENTSHOPPINGLISTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_navigation_cart, LAYOUT_VIEWNAVIGATIONCART);
@@ -652,6 +660,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRODUCTDETAILS: {
+          if ("layout/fragment_product_details_0".equals(tag)) {
+            return new FragmentProductDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VOILASHOPONLINEBUTTON: {
+          if ("layout/voila_shop_online_button_0".equals(tag)) {
+            return new VoilaShopOnlineButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for voila_shop_online_button is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLYER: {
           if ("layout/fragment_flyer_0".equals(tag)) {
@@ -1006,6 +1026,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_email_opt_in_0", com.pelranex.R.layout.view_email_opt_in);
       sKeys.put("layout/view_email_opt_in_item_0", com.pelranex.R.layout.view_email_opt_in_item);
       sKeys.put("layout/fragment_home_0", com.pelranex.R.layout.fragment_home);
+      sKeys.put("layout/fragment_product_details_0", com.pelranex.R.layout.fragment_product_details);
+      sKeys.put("layout/voila_shop_online_button_0", com.pelranex.R.layout.voila_shop_online_button);
       sKeys.put("layout/fragment_flyer_0", com.pelranex.R.layout.fragment_flyer);
       sKeys.put("layout/fragment_shopping_lists_0", com.pelranex.R.layout.fragment_shopping_lists);
       sKeys.put("layout/view_navigation_cart_0", com.pelranex.R.layout.view_navigation_cart);

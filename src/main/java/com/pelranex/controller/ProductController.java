@@ -4,14 +4,16 @@ import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.pelranex.controller.viewdata.CallbackResultViewData;
 import com.pelranex.controller.viewdata.PriceValidityViewData;
 import com.pelranex.controller.viewdata.ProductQueryViewData;
+import com.pelranex.controller.viewdata.ProductViewData;
 import com.pelranex.controller.viewdata.ProductsViewData;
 import com.pelranex.controller.viewdata.SearchSuggestionsViewData;
+import com.pelranex.viewmodel.product.detail.ProductDetailsIdType;
 
 import javax.annotation.Nonnull;
 
 /**
  * Product search of the current store: pages of products for a query, featured, related and
- * personalized-flyer products, and type-ahead suggestions.
+ * personalized-flyer products, one product's details, and type-ahead suggestions.
  */
 public interface ProductController {
 
@@ -38,4 +40,11 @@ public interface ProductController {
 
     @Nonnull
     SCRATCHObservable<CallbackResultViewData<SearchSuggestionsViewData>> getSearchSuggestions(@Nonnull String searchTerm);
+
+    /**
+     * The product of this id (a product id or a UPC code, as idType tells) with its details and
+     * prices; an error when the store has no such product.
+     */
+    @Nonnull
+    SCRATCHObservable<CallbackResultViewData<ProductViewData>> getProductDetail(@Nonnull String id, @Nonnull ProductDetailsIdType idType);
 }

@@ -32,6 +32,8 @@ import com.pelranex.viewmodel.grocery.filtering.SortViewModel;
 import com.pelranex.viewmodel.grocery.filtering.SortViewModelImpl;
 import com.pelranex.viewmodel.home.HomeViewModel;
 import com.pelranex.viewmodel.home.HomeViewModelImpl_ItchProvider;
+import com.pelranex.viewmodel.product.detail.ProductDetailViewModel;
+import com.pelranex.viewmodel.product.detail.ProductDetailViewModelImpl_ItchProvider;
 import com.pelranex.viewmodel.product.search.ProductFilterViewModel;
 import com.pelranex.viewmodel.product.search.ProductFilterViewModelImpl;
 import com.pelranex.viewmodel.product.search.ProductFiltersEmptyCellViewModel;
@@ -111,6 +113,8 @@ public class ViewModelsFactoryImpl implements ViewModelsFactory {
             return new ProductFiltersViewModelImpl();
         } else if (type == ProductFiltersEmptyCellViewModel.class) {
             return new ProductFiltersEmptyCellViewModelImpl(scope.get(LocalizedStringSource.class));
+        } else if (type == ProductDetailViewModel.class) {
+            return provide(new ProductDetailViewModelImpl_ItchProvider());
         }
         throw new IllegalArgumentException("No view model for " + type.getName());
     }

@@ -1,5 +1,7 @@
 package com.pelranex.main
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
@@ -15,6 +17,8 @@ import com.pelranex.core.LocalizedString
 import com.pelranex.databinding.ActivityMainSectionsBinding
 import com.pelranex.extensions.pushNewFragWithAnimation
 import com.pelranex.multiscreen.MultiScreenActivityDelegate
+import com.pelranex.scan.ScanActivity
+import com.pelranex.scan.ScanHelper
 import com.pelranex.navigation.NavigationViewModel
 import com.pelranex.sections.BaseMainSectionsFactory
 import com.pelranex.sections.MainSectionsFactory
@@ -68,6 +72,15 @@ abstract class BaseMainSectionsActivityDelegate(baseActivity: BaseActivity) : Mu
     protected open fun bindViews(savedInstanceState: Bundle?) {}
 
     abstract fun handleScanResult(productViewData: ProductViewData)
+
+    /**
+     * The product that the scanner found is shown.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == ScanHelper.SCAN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            (data?.getSerializableExtra(ScanActivity.PRODUCT_VIEW_DATA) as? ProductViewData)?.let { handleScanResult(it) }
+        }
+    }
 
     abstract fun showMyOffersTutorial()
 

@@ -2,7 +2,10 @@ package com.pelranex.productdetails;
 
 import com.mirego.itch.core.ItchInjector;
 import com.mirego.itch.core.ItchScope;
-import com.pelranex.BaseFragment;
+import com.mirego.itch.core.qualifier.ItchQualifierValues;
+import com.mirego.itch.core.type.ItchType;
+import com.pelranex.BaseViewModelFragment;
+import com.pelranex.controller.ShoppingListController;
 
 public final class ProductDetailsFragment_ItchInjector extends ItchInjector<ProductDetailsFragment> {
 
@@ -11,10 +14,11 @@ public final class ProductDetailsFragment_ItchInjector extends ItchInjector<Prod
   }
 
   /**
-   * This class declares no injected fields yet, so only BaseFragment's fields are set.
+   * Sets the shopping list controller, then runs the BaseViewModelFragment injector for the inherited fields.
    */
   @Override
   public void inject(ProductDetailsFragment instance) {
-    scope.getInjector(BaseFragment.class).inject(instance);
+    instance.shoppingListController = scope.get(ItchType.of(ShoppingListController.class), ItchQualifierValues.empty());
+    scope.getInjector(BaseViewModelFragment.class).inject(instance);
   }
 }

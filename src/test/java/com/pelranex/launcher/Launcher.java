@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,8 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import standin.camera.BarcodeCamera;
 import standin.server.StandInServer;
 
 /**
@@ -47,20 +51,24 @@ import standin.server.StandInServer;
  * </pre>
  * Properties: {@code steps} (separated by ';'): {@code tap:<id name or visible text>}, {@code type:<id name>=<text>},
  * {@code action:<id name>} (the keyboard's action key in that field), {@code back}, {@code link:<uri>},
- * {@code wait:<ms>}; {@code shots} (PNG folder, default target/shots); {@code server=off} (the app's address
+ * {@code scan:<code>} (a barcode before the open camera), {@code wait:<ms>}; {@code shots} (PNG folder, default target/shots); {@code server=off} (the app's address
  * answers nothing); {@code maintenance=true} (the server reports maintenance).
- * After the start and after each step it prints the screen as a text tree and saves a PNG.
+ * After the start and after each step it prints the screen as a text tree and saves a PNG. A permission that the app
+ * asks for is allowed, as by a user who agrees.
  * The application is made only after the stand-in server runs, so the app sees the server's address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = DeviceViewAnimator.class)
 public class Launcher {
     /** The started activities, bottom first; the host's task. */
     private final List<Entry> task = new ArrayList<>();
     private Screen screen;
     private int shot;
     private int toasts;
+    /** The permission requests already answered. */
+    private final Set<Object> answered = new HashSet<>();
 
     /**
      * Creates the content providers the manifest declares, as the system does when it starts the process.
@@ -143,11 +151,16 @@ public class Launcher {
             case "link":
                 link(argument);
                 break;
+            case "scan":
+                if (!BarcodeCamera.show(argument)) {
+                    fail("scan: no camera is open");
+                }
+                break;
             case "wait":
                 waitMs = Long.parseLong(argument);
                 break;
             default:
-                fail("Unknown step " + step + " (tap:, type:, action:, back, link:, wait:)");
+                fail("Unknown step " + step + " (tap:, type:, action:, back, link:, scan:, wait:)");
         }
         settleAndFollow(waitMs);
     }
@@ -214,9 +227,13 @@ public class Launcher {
     private void settleAndFollow(long minMs) throws Exception {
         Settle.run(minMs, this::snapshot);
         for (int round = 0; round < 20; round++) {
-            boolean changed = false;
+            boolean changed = !task.isEmpty() && allowRequestedPermissions();
             ShadowActivity.IntentForResult next;
             while ((next = nextStarted()) != null) {
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                    // The system's permission dialog, answered by allowRequestedPermissions.
+                    continue;
+                }
                 Entry caller = task.isEmpty() ? null : task.get(task.size() - 1);
                 if (!start(next.intent, next.requestCode, caller)) {
                     System.out.println("[launcher] no activity of the app answers " + next.intent
@@ -248,6 +265,19 @@ public class Launcher {
             }
             Settle.run(0, this::snapshot);
         }
+    }
+
+    /** The system's permission dialog, answered by allowing what the top activity asked for; false when it asked for nothing new. */
+    private boolean allowRequestedPermissions() {
+        Activity activity = top();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) {
+            return false;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        System.out.println("[launcher] permission allowed: " + String.join(", ", request.requestedPermissions));
+        return true;
     }
 
     /** The next activity start the app asked for (Robolectric records each start twice: with and without its request code). */

@@ -13,6 +13,8 @@ import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
 import com.mirego.scratch.core.operation.SCRATCHNetworkQueue;
 import com.mirego.scratch.core.operation.SCRATCHOperationQueue;
 import com.mirego.scratch.core.operation.errorhandling.SCRATCHErrorHandlingStrategy;
+import com.pelranex.model.ProductDetail;
+import com.pelranex.model.ProductDetailMapper;
 import com.pelranex.model.SearchSuggestionResponse;
 import com.pelranex.model.SearchSuggestionResponseMapper;
 import com.pelranex.model.overture.ProductsResponseOverture;
@@ -130,6 +132,31 @@ public final class ProductHttpOperationFactoryOverture_ItchImplementation implem
     return operation;
   }
 
+  @Override
+  public SCRATCHHttpOperation<ProductDetail> getProductDetail(String id,
+      String idType) {
+    ItchQualifierValues qualifiers = ItchQualifierValues.empty();
+    ItchRequestParameter parameter = ItchRequestParameter.get("/api/products/{saleScope}/product/{id}")
+      .header("Content-Type", itchScope.getPropertyResolver().resolve("application/json"))      .pathVariable("id", id, ItchPathVariable.Encoding.QUERY)      .param("idType", idType)      .param("cultureName", itchScope.getPropertyResolver().resolve("{cultureName}"))      .param("format", itchScope.getPropertyResolver().resolve("json"))      .build(itchScope);
+    SCRATCHHttpOperation<ProductDetail> operation = SCRATCHHttpOperation.<ProductDetail>builder()
+      .baseUrl(itchScope.getPropertyResolver().resolve(baseUrl))
+      .networkQueue(itchScope.get(SCRATCHNetworkQueue.class, qualifiers))
+      .operationQueue(itchScope.get(SCRATCHOperationQueue.class, qualifiers))
+      .dispatchQueue(itchScope.get(SCRATCHDispatchQueue.class, qualifiers))
+      .httpRequestFactory(itchScope.get(SCRATCHHttpRequestFactory.class, qualifiers))
+      .httpHeaderProvider(itchScope.get(SCRATCHHttpHeaderProvider.class, qualifiers))
+      .httpRequestParameter(parameter)
+      .httpResponseMapper(getMapper_com_pelranex_model_ProductDetailMapper())
+      .optionalErrorMappingStrategy(itchScope.get(SCRATCHHttpErrorMappingStrategy.class, qualifiers))
+      .httpCachePolicy(SCRATCHAbstractHttpOperation.CachePolicy.USE_PROTOCOL_CACHE_POLICY)
+      .build();
+    SCRATCHErrorHandlingStrategy errorHandlingStrategy = itchScope.get(SCRATCHErrorHandlingStrategy.class, qualifiers);
+    if (errorHandlingStrategy != null) {
+      operation.setErrorHandlingStrategy(errorHandlingStrategy);
+    }
+    return operation;
+  }
+
   private ProductsResponseOvertureMapper getMapper_com_pelranex_model_overture_ProductsResponseOvertureMapper() {
     ProductsResponseOvertureMapper mapper = itchScope.get(ProductsResponseOvertureMapper.class);
     if (mapper == null) {
@@ -142,6 +169,14 @@ public final class ProductHttpOperationFactoryOverture_ItchImplementation implem
     SearchSuggestionResponseMapper mapper = itchScope.get(SearchSuggestionResponseMapper.class);
     if (mapper == null) {
       return new SearchSuggestionResponseMapper();
+    }
+    return mapper;
+  }
+
+  private ProductDetailMapper getMapper_com_pelranex_model_ProductDetailMapper() {
+    ProductDetailMapper mapper = itchScope.get(ProductDetailMapper.class);
+    if (mapper == null) {
+      return new ProductDetailMapper();
     }
     return mapper;
   }

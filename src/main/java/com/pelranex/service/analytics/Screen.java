@@ -9,6 +9,8 @@ public enum Screen {
     ProductList,
     ProductSearchFilter,
     ProductSearchSort,
+    ProductDetail,
+    Scan,
     FlyerPages,
     MoreFlyers,
     PersonalizedFlyer,

@@ -156,6 +156,9 @@ public class GridViewModelAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             return VIEW_TYPE_SHOPPING_LIST;
         } else if (cell instanceof CreateShoppingListCellViewModel) {
             return VIEW_TYPE_CREATE_SHOPPING_LIST;
+        } else if (cell instanceof ProductCellViewModel && rows.get(position).sectionType == GridSectionViewModel.Type.HEADER) {
+            // A product heading its grid is shown with its details.
+            return R.layout.item_product_detail_cell;
         }
         // Cells drawn by their data-bound layout use the layout id as view type.
         return layoutOf(cell);

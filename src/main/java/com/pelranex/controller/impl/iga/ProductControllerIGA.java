@@ -21,6 +21,7 @@ import com.pelranex.controller.viewdata.SearchSuggestionsViewData;
 import com.pelranex.controller.viewdata.impl.BrandViewDataImpl;
 import com.pelranex.controller.viewdata.impl.CallbackResultViewDataImpl;
 import com.pelranex.controller.viewdata.impl.PriceValidityViewDataImpl;
+import com.pelranex.controller.viewdata.impl.ProductDetailViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ProductQueryViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ProductViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ProductsViewDataImpl;
@@ -32,6 +33,7 @@ import com.pelranex.model.ProductPriceV1;
 import com.pelranex.model.overture.ProductsResponseOverture;
 import com.pelranex.service.ValidityPeriod;
 import com.pelranex.service.ValidityPeriodService;
+import com.pelranex.viewmodel.product.detail.ProductDetailsIdType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,6 +121,21 @@ class ProductControllerIGA implements ProductController {
                 .onSuccess(response -> subject.notifyEvent(new CallbackResultViewDataImpl<>(new SearchSuggestionsViewDataImpl(response.terms()))))
                 .onError(error -> subject.notifyEvent(new CallbackResultViewDataImpl<>(localizedStringSource.get(LocalizedString.GENERIC_UNKNOWN_ERROR), error.getCode())));
         return subject.observeOn(UiThreadDispatchQueue.newInstance());
+    }
+
+    /**
+     * Loading first, then the product's details priced with the price lists they hold.
+     */
+    @Nonnull
+    @Override
+    public SCRATCHObservable<CallbackResultViewData<ProductViewData>> getProductDetail(String id, ProductDetailsIdType idType) {
+        final SCRATCHBehaviorSubject<CallbackResultViewData<ProductViewData>> subject =
+                SCRATCHObservables.behaviorSubject(new CallbackResultViewDataImpl<>());
+        SCRATCHPromiseHelpers.startOperationAndGetPromise(productHttpOperationFactory.getProductDetail(id, idType.getKey()))
+                .onSuccess(detail -> subject.notifyEvent(new CallbackResultViewDataImpl<>(
+                        new ProductDetailViewDataImpl(detail, new ProductPriceV1(new ProductPriceResponse(detail.id(), detail.prices()))))))
+                .onError(error -> subject.notifyEvent(new CallbackResultViewDataImpl<>(localizedStringSource.get(LocalizedString.GENERIC_UNKNOWN_ERROR), error.getCode())));
+        return subject;
     }
 
     /**

@@ -5,7 +5,9 @@ import com.mirego.circumflex.LocalizedStringSource;
 import com.mirego.scratch.core.event.SCRATCHSubscriptionManager;
 import com.mirego.scratch.viewmodel.components.image.ImageViewModelBase;
 import com.mirego.scratch.viewmodel.components.label.LabelViewModelBase;
+import com.mirego.scratch.core.SCRATCHStringUtils;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
+import com.pelranex.controller.AccountController;
 import com.pelranex.controller.ShoppingListController;
 import com.pelranex.controller.ShoppingListCreationDialogListener;
 import com.pelranex.controller.viewdata.ProductViewData;
@@ -14,6 +16,9 @@ import com.pelranex.core.LocalizedString;
 import com.pelranex.service.analytics.ShoppingListCreationSource;
 import com.pelranex.viewmodel.components.productAction.ProductActionButtonViewModelImpl;
 import com.pelranex.service.analytics.SectionType;
+import com.pelranex.viewmodel.ScreenNavigationDelegate;
+import com.pelranex.viewmodel.ToastMessage;
+import com.pelranex.viewmodel.ToastMessageImpl;
 import com.pelranex.viewmodel.components.imageURI.ImageURIViewModelBase;
 import com.pelranex.viewmodel.product.ProductInformation;
 import com.pelranex.viewmodel.product.ProductPriceLabelViewModelImpl;
@@ -23,6 +28,9 @@ import javax.annotation.Nullable;
 /**
  * Builds a product cell from the product's names, size, images and price; the cell is identified by
  * the product id. A product on sale shows its sale price with the regular price beside it. Callers set the tap action and the navigation delegate.
+ * The comparison price and the tax and deposit indicators show when the product has them.
+ * The add-to-cart button (for a product sold online) adds one of the product to the cart while logged
+ * in, and otherwise asks the navigation delegate for the login; a refusal is shown as a toast.
  * The add-to-lists button adds one of the product to the favourite list; without a favourite list, it
  * asks the navigation delegate for the new-list popup, and the list created becomes the favourite.
  */
@@ -30,10 +38,13 @@ import javax.annotation.Nullable;
 public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFactory {
 
     private final ShoppingListController shoppingListController;
+    private final AccountController accountController;
     private final LocalizedStringSource localizedStringSource;
 
-    public ProductCellViewModelFactoryImpl(final ShoppingListController shoppingListController, final LocalizedStringSource localizedStringSource) {
+    public ProductCellViewModelFactoryImpl(final ShoppingListController shoppingListController, final AccountController accountController,
+                                           final LocalizedStringSource localizedStringSource) {
         this.shoppingListController = shoppingListController;
+        this.accountController = accountController;
         this.localizedStringSource = localizedStringSource;
     }
 
@@ -52,10 +63,36 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
                 .largeImage(ImageURIViewModelBase.builder().imageURI(product.getLargeImageUrl()).build())
                 .currentPrice(new ProductPriceLabelViewModelImpl(salePrice != null ? salePrice : regularPrice))
                 .regularPrice(LabelViewModelBase.builder().text(regularPrice).isHidden(salePrice == null || regularPrice == null).build())
+                .comparisonPrice(optionalLabel(product.getCompleteComparisonPrice()))
+                .taxIndicator(optionalLabel(product.getTaxIndicator()))
+                .depositFeeIndicator(optionalLabel(product.getDepositFeeIndicator()))
                 .promotionBannerImage(ImageViewModelBase.builder().isHidden(!product.isInPromotion()).build())
+                .addToCartButton(product.isAvailableOnline()
+                        ? new ProductActionButtonViewModelImpl(localizedStringSource.get(LocalizedString.PRODUCT_ADD_TO_CART), () -> addToCart(product, cell)) : null)
                 .addToListsButton(new ProductActionButtonViewModelImpl(localizedStringSource.get(LocalizedString.ACTION_ADD), () -> addToFavouriteList(product, cell)))
                 .apply();
         return cell;
+    }
+
+    private void addToCart(final ProductViewData product, final ProductCellViewModelImpl cell) {
+        final ProductCellNavigationDelegate navigationDelegate = cell.getNavigationDelegate();
+        if (!accountController.isLoggedIn()) {
+            if (navigationDelegate != null) {
+                navigationDelegate.navigateToLogin();
+            }
+            return;
+        }
+        shoppingListController.addProductToShoppingCart(product, 1)
+                .filter(result -> !result.isLoading())
+                .first()
+                .subscribe(new SCRATCHSubscriptionManager(), result -> {
+                    if (!result.isSuccess() && navigationDelegate instanceof ScreenNavigationDelegate) {
+                        ((ScreenNavigationDelegate) navigationDelegate).showToastMessage(ToastMessageImpl.builder()
+                                .message(result.getError().getLocalizedMessage())
+                                .type(ToastMessage.Type.ERROR)
+                                .build());
+                    }
+                });
     }
 
     private void addToFavouriteList(final ProductViewData product, final ProductCellViewModelImpl cell) {
@@ -81,6 +118,13 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
                         }, ShoppingListCreationSource.ShoppingLists);
                     }
                 });
+    }
+
+    /**
+     * A label hidden when the product has no such text.
+     */
+    private static LabelViewModelBase optionalLabel(@Nullable String text) {
+        return LabelViewModelBase.builder().text(text).isHidden(SCRATCHStringUtils.isBlank(text)).build();
     }
 
     @Nullable

@@ -1,9 +1,10 @@
 package com.pelranex.viewmodel.product.detail;
 
-import com.mirego.scratch.viewmodel.ViewModel;
+import com.pelranex.viewmodel.GridScreenNavigationViewModel;
 
 /**
- * The view model of the screen that AppRoute names for this route.
+ * The view model of the screen that AppRoute names for this route: one product's details above
+ * the products related to it.
  */
-public interface ProductDetailViewModel extends ViewModel {
+public abstract class ProductDetailViewModel extends GridScreenNavigationViewModel<ProductDetailNavigationDelegate> {
 }
