@@ -31,7 +31,8 @@ import java.util.List;
 /**
  * The product job: a product of a category, of the home tab's featured products or of a product
  * route (a deep link's target) opens its details, with its prices, indicators and related
- * products; added to the cart while logged in, it changes the cart's badge.
+ * products; added to the cart while logged in, it changes the cart's badge, and its quantity in
+ * the cart is then changed from its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,10 @@ public class ProductJobTest extends AppProcess {
 
         tap(screen, main, "Add to cart");
         assertEquals("4", cartCount(main));
+        // The cart's quantity of the product, now that it holds some.
+        assertEquals("Boulangerie du Coin Sliced whole wheat bread 675 g $2.99 $3.69 1 Add", details(main).get(0));
+        tap(screen, main, "increase");
+        assertEquals("Boulangerie du Coin Sliced whole wheat bread 675 g $2.99 $3.69 2 Add", details(main).get(0));
     }
 
     @Test

@@ -40,9 +40,9 @@ import javax.annotation.Nullable;
 
 /**
  * The IGA lists over the Overture commerce API: the session's carts as fetched by the shopping
- * list service, which also creates, renames and deletes the saved lists and changes their lines. The
- * operations of the product cells (counts, favourite list), coupons, substitutions and comments are
- * not written yet and throw.
+ * list service, which also creates, renames and deletes the saved lists and changes their lines. A
+ * product's quantity in the cart is set from its details. The other operations of the product cells
+ * (counts, favourite list), coupons, substitutions and comments are not written yet and throw.
  */
 public class ShoppingListControllerIGA extends BaseShoppingListController {
 
@@ -168,7 +168,10 @@ public class ShoppingListControllerIGA extends BaseShoppingListController {
     @Override
     @Nonnull
     public SCRATCHObservable<CallbackResultViewData<NoResults>> updateCartWithProductQuantity(ProductViewData product, int quantity) {
-        throw notWritten();
+        return SCRATCHPromise.fromSingle(shoppingCartService.shoppingCart().first())
+                .onSuccessReturn(cart -> shoppingListService.setLineItemQuantity(cart.name(), product.getProductId(), quantity))
+                .<CallbackResultViewData<NoResults>>map(saved -> new CallbackResultViewDataImpl<>(new NoResultsImpl()))
+                .onErrorReturn(error -> SCRATCHPromise.<CallbackResultViewData<NoResults>>resolved(new CallbackResultViewDataImpl<>(error.getMessage(), error.getCode())));
     }
 
     @Override

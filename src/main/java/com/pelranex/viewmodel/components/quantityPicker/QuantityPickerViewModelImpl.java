@@ -7,6 +7,8 @@ import com.mirego.scratch.viewmodel.components.label.LabelViewModel;
 import com.mirego.scratch.viewmodel.components.label.LabelViewModelBase;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 
+import java.util.Objects;
+
 /**
  * A quantity from 1 to a maximum: the decrease button stops at 1 and the increase button at the
  * maximum; each step reports the new quantity.
@@ -48,5 +50,25 @@ public class QuantityPickerViewModelImpl extends ComponentViewModelBase implemen
     @Override
     public Boolean isEnabled() {
         return true;
+    }
+
+    /**
+     * Pickers that show the same quantity with the same buttons enabled are alike, so a view model
+     * given the picker of another quantity changes.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof QuantityPickerViewModelImpl)) {
+            return false;
+        }
+        final QuantityPickerViewModelImpl picker = (QuantityPickerViewModelImpl) other;
+        return Objects.equals(quantity.getText(), picker.quantity.getText())
+                && Objects.equals(decreaseButton.isEnabled(), picker.decreaseButton.isEnabled())
+                && Objects.equals(increaseButton.isEnabled(), picker.increaseButton.isEnabled());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(quantity.getText(), decreaseButton.isEnabled(), increaseButton.isEnabled());
     }
 }

@@ -5,6 +5,7 @@ import com.mirego.circumflex.LocalizedStringSource;
 import com.mirego.scratch.core.event.SCRATCHSubscriptionManager;
 import com.mirego.scratch.viewmodel.components.image.ImageViewModelBase;
 import com.mirego.scratch.viewmodel.components.label.LabelViewModelBase;
+import com.mirego.scratch.core.SCRATCHCollectionUtils;
 import com.mirego.scratch.core.SCRATCHStringUtils;
 import com.pelranex.annotations.FieldsAndParametersAreNonnullByDefault;
 import com.pelranex.controller.AccountController;
@@ -14,7 +15,11 @@ import com.pelranex.controller.viewdata.ProductViewData;
 import com.pelranex.controller.viewdata.ShoppingListViewData;
 import com.pelranex.core.LocalizedString;
 import com.pelranex.service.analytics.ShoppingListCreationSource;
+import com.pelranex.controller.viewdata.CallbackResultViewData;
+import com.pelranex.model.Cart;
+import com.pelranex.viewmodel.components.productAction.ProductActionButtonViewModel;
 import com.pelranex.viewmodel.components.productAction.ProductActionButtonViewModelImpl;
+import com.pelranex.viewmodel.components.quantityPicker.QuantityPickerViewModelImpl;
 import com.pelranex.service.analytics.SectionType;
 import com.pelranex.viewmodel.ScreenNavigationDelegate;
 import com.pelranex.viewmodel.ToastMessage;
@@ -30,7 +35,9 @@ import javax.annotation.Nullable;
  * the product id. A product on sale shows its sale price with the regular price beside it. Callers set the tap action and the navigation delegate.
  * The comparison price and the tax and deposit indicators show when the product has them.
  * The add-to-cart button (for a product sold online) adds one of the product to the cart while logged
- * in, and otherwise asks the navigation delegate for the login; a refusal is shown as a toast.
+ * in, and otherwise asks the navigation delegate for the login; a refusal is shown as a toast. A cell that follows the
+ * cart shows, once the cart holds the product, the cart's quantity picker instead (1 to the maximum), which sets the
+ * product's quantity in the cart.
  * The add-to-lists button adds one of the product to the favourite list; without a favourite list, it
  * asks the navigation delegate for the new-list popup, and the list created becomes the favourite.
  */
@@ -74,6 +81,36 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
         return cell;
     }
 
+    @Override
+    public void followCart(final ProductCellViewModelImpl cell, final ProductViewData product, final SCRATCHSubscriptionManager subscriptionManager) {
+        final ProductActionButtonViewModel addToCartButton = cell.getAddToCartButton();
+        if (addToCartButton == null) {
+            return;
+        }
+        shoppingListController.getShoppingCartState()
+                .filter(state -> state.getData() != null)
+                .map(state -> quantityInCart(state.getData(), product.getProductId()))
+                .distinctUntilChanged()
+                .subscribe(subscriptionManager, quantity -> cell.startTransaction()
+                        .addToCartButton(quantity == 0 ? addToCartButton : null)
+                        .quantityPickerCart(quantity == 0 ? null : new QuantityPickerViewModelImpl(quantity, shoppingListController.getShoppingListProductMaximumAllowedItemQuantity(),
+                                newQuantity -> shoppingListController.updateCartWithProductQuantity(product, newQuantity)
+                                        .filter(result -> !result.isLoading())
+                                        .first()
+                                        .subscribe(new SCRATCHSubscriptionManager(), result -> showRefusal(result, cell.getNavigationDelegate()))))
+                        .apply());
+    }
+
+    private static int quantityInCart(final Cart cart, final String productId) {
+        int quantity = 0;
+        for (Cart.Shipment shipment : SCRATCHCollectionUtils.nullSafe(cart.shipments())) {
+            for (Cart.Shipment.LineItemDetail line : SCRATCHCollectionUtils.nullSafe(shipment.lineItems())) {
+                quantity += productId.equals(line.productId()) ? line.quantity() : 0;
+            }
+        }
+        return quantity;
+    }
+
     private void addToCart(final ProductViewData product, final ProductCellViewModelImpl cell) {
         final ProductCellNavigationDelegate navigationDelegate = cell.getNavigationDelegate();
         if (!accountController.isLoggedIn()) {
@@ -85,14 +122,16 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
         shoppingListController.addProductToShoppingCart(product, 1)
                 .filter(result -> !result.isLoading())
                 .first()
-                .subscribe(new SCRATCHSubscriptionManager(), result -> {
-                    if (!result.isSuccess() && navigationDelegate instanceof ScreenNavigationDelegate) {
-                        ((ScreenNavigationDelegate) navigationDelegate).showToastMessage(ToastMessageImpl.builder()
-                                .message(result.getError().getLocalizedMessage())
-                                .type(ToastMessage.Type.ERROR)
-                                .build());
-                    }
-                });
+                .subscribe(new SCRATCHSubscriptionManager(), result -> showRefusal(result, navigationDelegate));
+    }
+
+    private static void showRefusal(final CallbackResultViewData<?> result, @Nullable final ProductCellNavigationDelegate navigationDelegate) {
+        if (!result.isSuccess() && navigationDelegate instanceof ScreenNavigationDelegate) {
+            ((ScreenNavigationDelegate) navigationDelegate).showToastMessage(ToastMessageImpl.builder()
+                    .message(result.getError().getLocalizedMessage())
+                    .type(ToastMessage.Type.ERROR)
+                    .build());
+        }
     }
 
     private void addToFavouriteList(final ProductViewData product, final ProductCellViewModelImpl cell) {

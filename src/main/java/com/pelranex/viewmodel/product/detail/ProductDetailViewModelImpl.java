@@ -38,7 +38,8 @@ import javax.annotation.Nullable;
 /**
  * One product's details: the product given (a product shown in a list), or the one that a product
  * route names by product id or UPC code, fetched from the store. The product's detail cell heads
- * the grid, and the products related to it follow under their title, each opening its own details.
+ * the grid, its cart action following the cart while the screen is attached, and the products
+ * related to it follow under their title, each opening its own details.
  * A product that cannot be fetched is reported with the error's message.
  */
 @FieldsAndParametersAreNonnullByDefault
@@ -125,6 +126,7 @@ public class ProductDetailViewModelImpl extends ProductDetailViewModelBase imple
         final PriceValidityViewData priceValidity = productController.getPriceValidityViewData();
         final ProductCellViewModelImpl detailCell = productCellViewModelFactory.buildProductCell(new ProductInformation(product, priceValidity), originSectionType());
         detailCell.setNavigationDelegate(cellsNavigationDelegate);
+        productCellViewModelFactory.followCart(detailCell, product, subscriptionManager);
         final GridSectionViewModel detailSection = section(DETAIL_SECTION_IDENTIFIER, GridSectionViewModel.Type.HEADER, Collections.singletonList(detailCell));
         setSections(Collections.singletonList(detailSection));
 
