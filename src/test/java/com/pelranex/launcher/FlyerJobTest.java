@@ -64,6 +64,9 @@ public class FlyerJobTest extends AppProcess {
         Intent productIntent = shadowOf(viewer).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), productIntent.getComponent().getClassName());
         assertEquals("p-1001", productIntent.getStringExtra("productId"));
+        ProductDetailsActivity product = Robolectric.buildActivity(ProductDetailsActivity.class, productIntent).setup().get();
+        Settle.run(300, () -> "");
+        assertEquals("Bananas", product.getSupportActionBar().getTitle().toString());
     }
 
     @Test
