@@ -92,6 +92,17 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * A fragment shown again when the one pushed over it is popped sets up the shared toolbar again.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && this instanceof TabNavigableFragment) {
+            ((TabNavigableFragment) this).updateToolbar(viewSubscriptionManager);
+        }
+    }
+
     @Override
     public void onDestroyView() {
         viewSubscriptionManager.cancel();

@@ -51,7 +51,8 @@ import standin.server.StandInServer;
  * </pre>
  * Properties: {@code steps} (separated by ';'): {@code tap:<id name or visible text>}, {@code type:<id name>=<text>},
  * {@code action:<id name>} (the keyboard's action key in that field), {@code back}, {@code link:<uri>},
- * {@code scan:<code>} (a barcode before the open camera), {@code wait:<ms>}; {@code shots} (PNG folder, default target/shots); {@code server=off} (the app's address
+ * {@code scan:<code>} (a barcode before the open camera), {@code scroll:<id name>} (a swipe up over that list, by
+ * two thirds of its height), {@code wait:<ms>}; {@code shots} (PNG folder, default target/shots); {@code server=off} (the app's address
  * answers nothing); {@code maintenance=true} (the server reports maintenance).
  * After the start and after each step it prints the screen as a text tree and saves a PNG. A permission that the app
  * asks for is allowed, as by a user who agrees.
@@ -151,6 +152,13 @@ public class Launcher {
             case "link":
                 link(argument);
                 break;
+            case "scroll":
+                View list = screen.findById(top(), argument);
+                if (list == null) {
+                    fail("scroll: no visible view with id '" + argument + "'");
+                }
+                list.scrollBy(0, list.getHeight() * 2 / 3);
+                break;
             case "scan":
                 if (!BarcodeCamera.show(argument)) {
                     fail("scan: no camera is open");
@@ -160,7 +168,7 @@ public class Launcher {
                 waitMs = Long.parseLong(argument);
                 break;
             default:
-                fail("Unknown step " + step + " (tap:, type:, action:, back, link:, scan:, wait:)");
+                fail("Unknown step " + step + " (tap:, type:, action:, back, link:, scroll:, scan:, wait:)");
         }
         settleAndFollow(waitMs);
     }

@@ -72,6 +72,11 @@ public class ProductJobTest extends AppProcess {
         Settle.run(300, () -> screen.tree(main));
         assertEquals("Sliced whole wheat bread", main.getSupportActionBar().getTitle().toString());
         assertEquals("Boulangerie du Coin Sliced whole wheat bread 675 g $2.99 $3.69 Add to cart Add", details(main).get(0));
+
+        // Back shows the details below again, under their title.
+        main.onBackPressed();
+        Settle.run(300, () -> screen.tree(main));
+        assertEquals("2% milk", main.getSupportActionBar().getTitle().toString());
     }
 
     private static List<String> details(MainSectionsActivity main) {
