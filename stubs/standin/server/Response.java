@@ -1,4 +1,4 @@
-// Stand-in for the app's remote services (see StandInServer): one HTTP answer, JSON or empty.
+// Stand-in for the app's remote services (see StandInServer): one HTTP answer, JSON, a page or empty.
 package standin.server;
 
 import org.json.JSONException;
@@ -7,10 +7,21 @@ import org.json.JSONObject;
 final class Response {
     final int status;
     final String body;
+    final String contentType;
 
     private Response(int status, String body) {
+        this(status, body, "application/json; charset=utf-8");
+    }
+
+    private Response(int status, String body, String contentType) {
         this.status = status;
         this.body = body;
+        this.contentType = contentType;
+    }
+
+    /** A web page. */
+    static Response page(String html) {
+        return new Response(200, html, "text/html; charset=utf-8");
     }
 
     /** A JSON answer; body is a JSONObject or JSONArray. */

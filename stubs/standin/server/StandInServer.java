@@ -48,6 +48,9 @@ public final class StandInServer {
         SubscriptionEndpoints.register(this);
         StoreEndpoints.register(this);
         MealPlannerEndpoints.register(this);
+        StampsEndpoints.register(this);
+        NotificationEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     /** Starts listening on a free port; returns the base URL and puts it in {@link #URL_PROPERTY}. */
@@ -100,7 +103,7 @@ public final class StandInServer {
                 + " -> " + response.status);
         byte[] body = response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
         if (body.length > 0) {
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", response.contentType);
         }
         exchange.sendResponseHeaders(response.status, body.length > 0 ? body.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {

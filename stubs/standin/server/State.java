@@ -26,6 +26,8 @@ final class State {
     final JSONArray offers;
     final JSONObject cms;
     final JSONArray accounts;
+    /** The notification service's users that are no account (a device's anonymous user), by original id. */
+    final JSONObject deviceUsers = new JSONObject();
     volatile boolean maintenance;
     /** The server's own base URL, set when it starts. */
     String baseUrl;

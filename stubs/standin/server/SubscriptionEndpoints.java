@@ -52,7 +52,7 @@ final class SubscriptionEndpoints {
         return account.getJSONObject("carmaSegments");
     }
 
-    private static JSONObject userJson(JSONObject account) throws Exception {
+    static JSONObject userJson(JSONObject account) throws Exception {
         return new JSONObject()
                 .put("originalId", account.getString("email").toLowerCase())
                 .put("namedProperties", new JSONObject(segments(account).toString()));

@@ -21,6 +21,8 @@ import com.pelranex.catalog.CatalogFragment;
 import com.pelranex.catalog.CatalogFragment_ItchInjector;
 import com.pelranex.catalog.CatalogSubcategoryFragment;
 import com.pelranex.catalog.CatalogSubcategoryFragment_ItchInjector;
+import com.pelranex.fcm.RegistrationService;
+import com.pelranex.fcm.RegistrationService_ItchInjector;
 import com.pelranex.flyer.AllFlyersFragment;
 import com.pelranex.flyer.AllFlyersFragment_ItchInjector;
 import com.pelranex.flyer.FlippFlyerActivity;
@@ -49,6 +51,8 @@ import com.pelranex.productdetails.ProductDetailsActivity;
 import com.pelranex.productdetails.ProductDetailsActivity_ItchInjector;
 import com.pelranex.productdetails.ProductDetailsFragment;
 import com.pelranex.productdetails.ProductDetailsFragment_ItchInjector;
+import com.pelranex.pwa.CustomWebViewActivity;
+import com.pelranex.pwa.CustomWebViewActivity_ItchInjector;
 import com.pelranex.recipe.BaseRecipeDetailActivity;
 import com.pelranex.recipe.BaseRecipeDetailActivity_ItchInjector;
 import com.pelranex.recipe.RecipeDetailActivity;
@@ -87,6 +91,8 @@ import com.pelranex.tutorial.TutorialActivity;
 import com.pelranex.tutorial.TutorialActivity_ItchInjector;
 import com.pelranex.util.DialogFragmentViewModel;
 import com.pelranex.util.DialogFragmentViewModel_ItchInjector;
+import com.pelranex.webview.CustomWebViewFragment;
+import com.pelranex.webview.CustomWebViewFragment_ItchInjector;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -226,5 +232,8 @@ public final class AndroidScope extends ItchScope {
         registerInjector(ProfileActivity.class, new ProfileActivity_ItchInjector(this));
         registerInjector(BaseRecipeDetailActivity.class, new BaseRecipeDetailActivity_ItchInjector(this));
         registerInjector(RecipeIngredientView.class, new RecipeIngredientView_ItchInjector(this));
+        registerInjector(CustomWebViewActivity.class, new CustomWebViewActivity_ItchInjector(this));
+        registerInjector(CustomWebViewFragment.class, new CustomWebViewFragment_ItchInjector(this));
+        registerInjector(RegistrationService.class, new RegistrationService_ItchInjector(this));
     }
 }

@@ -24,6 +24,8 @@ import com.pelranex.api.overture.FlyerHttpOperationFactoryOverture;
 import com.pelranex.api.overture.FlyerHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture;
 import com.pelranex.api.overture.NotificationsHttpOperationFactoryOverture_ItchImplementation;
+import com.pelranex.api.overture.OrderHttpOperationFactory;
+import com.pelranex.api.overture.OrderHttpOperationFactory_ItchImplementation;
 import com.pelranex.api.overture.ProductHttpOperationFactoryOverture;
 import com.pelranex.api.overture.ProductHttpOperationFactoryOverture_ItchImplementation;
 import com.pelranex.api.overture.RecipeHttpOperationFactoryOverture;
@@ -55,6 +57,9 @@ import com.pelranex.controller.CategoryController;
 import com.pelranex.controller.ConnectivityController;
 import com.pelranex.controller.FeatureSetController;
 import com.pelranex.controller.FlyerController;
+import com.pelranex.controller.NotificationSegmentProvider;
+import com.pelranex.controller.NotificationsController;
+import com.pelranex.controller.OrderController;
 import com.pelranex.controller.ProductController;
 import com.pelranex.controller.RecipeController;
 import com.pelranex.controller.ShoppingListController;
@@ -66,9 +71,12 @@ import com.pelranex.controller.impl.AppInitializationControllerImpl_ItchProvider
 import com.pelranex.controller.impl.CategoryControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.ConnectivityControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.DeepLinkingControllerImpl_ItchProvider;
+import com.pelranex.controller.impl.NotificationsControllerImpl_ItchProvider;
+import com.pelranex.controller.impl.OrderControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.PushNotificationControllerImpl_ItchProvider;
 import com.pelranex.controller.impl.iga.AccountControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.FlyerControllerIGA_ItchProvider;
+import com.pelranex.controller.impl.iga.NotificationSegmentProviderIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.ProductControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.RecipeControllerIGA_ItchProvider;
 import com.pelranex.controller.impl.iga.ShoppingListControllerIGA_ItchProvider;
@@ -77,6 +85,7 @@ import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl;
 import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl_ItchInjector;
 import com.pelranex.controller.viewdata.impl.ProductViewDataImpl;
 import com.pelranex.controller.viewdata.impl.ProductViewDataImpl_ItchInjector;
+import com.pelranex.database.FirebaseStampsNotificationSubscriptionService;
 import com.pelranex.datasource.cms.PrismicHttpDataSource;
 import com.pelranex.datasource.cms.PrismicHttpDataSource_ItchImplementation;
 import com.pelranex.environment.Environment;
@@ -84,6 +93,7 @@ import com.pelranex.environment.EnvironmentProvider;
 import com.pelranex.environment.iga.EnvironmentIGAImpl;
 import com.pelranex.factory.ViewModelComponentFactoryImpl;
 import com.pelranex.factory.ViewModelsFactoryImpl;
+import com.pelranex.model.querybuilder.QueryBuilder;
 import com.pelranex.movetoscratch.analytics.SCRATCHBranchIOTracker;
 import com.pelranex.movetoscratch.analytics.SCRATCHFirebaseTracker;
 import com.pelranex.movetoscratch.analytics.SCRATCHLoggingBranchIOTracker;
@@ -109,15 +119,20 @@ import com.pelranex.service.LanguageService;
 import com.pelranex.service.NotificationServiceCarmaProvider;
 import com.pelranex.service.NotificationsService;
 import com.pelranex.service.ShoppingListService;
+import com.pelranex.service.StampsNotificationService;
 import com.pelranex.service.ValidityPeriodService;
 import com.pelranex.service.catalog.filtering.BrandsCacheService;
 import com.pelranex.service.impl.AnalyticUserPropertiesImpl_ItchProvider;
 import com.pelranex.service.impl.FeatureSetServiceOverture;
 import com.pelranex.service.impl.FeatureSetServiceOverture_ItchProvider;
+import com.pelranex.service.impl.StampsNotificationServiceImpl_ItchProvider;
+import com.pelranex.service.impl.StampsNotificationSubscriptionService;
 import com.pelranex.service.impl.ValidityPeriodServiceImpl;
 import com.pelranex.service.impl.iga.AnalyticsServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.InitializationServiceIGA_ItchProvider;
 import com.pelranex.service.impl.iga.NotificationServiceCarmaProviderIGA_ItchProvider;
+import com.pelranex.service.impl.iga.NotificationServiceOvertureProvider;
+import com.pelranex.service.impl.iga.NotificationServiceOvertureProviderImpl_ItchProvider;
 import com.pelranex.service.impl.iga.NotificationServicesIGA_ItchProvider;
 import com.pelranex.service.impl.iga.ShoppingCartServiceOverture_ItchProvider;
 import com.pelranex.service.impl.iga.ShoppingListServiceOverture_ItchProvider;
@@ -140,6 +155,8 @@ import com.pelranex.usecase.mealplanner.recipelist.MyMealsForPeriodUseCase;
 import com.pelranex.usecase.mealplanner.recipelist.MyMealsForPeriodUseCaseImpl_ItchProvider;
 import com.pelranex.util.stamps.StampsActionFactory;
 import com.pelranex.util.stamps.StampsActionFactoryImpl_ItchProvider;
+import com.pelranex.util.stamps.StampsUrlFactory;
+import com.pelranex.util.stamps.StampsUrlFactoryImpl_ItchProvider;
 import com.pelranex.viewmodel.ScreenReloadStrategy;
 import com.pelranex.viewmodel.ScreenReloadStrategyOverture_ItchProvider;
 import com.pelranex.viewmodel.flyer.FlyerViewModelCellsProvider;
@@ -224,6 +241,8 @@ public final class CoreScope extends ItchScope {
         addSingleton(RecipeHttpOperationFactoryOverture.class, new RecipeHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(ProductHttpOperationFactoryOverture.class, new ProductHttpOperationFactoryOverture_ItchImplementation(this, "{baseUrl}"));
         addSingleton(PrismicHttpDataSource.class, new PrismicHttpDataSource_ItchImplementation(this, "{cmsBaseUrl}"));
+        addSingleton(OrderHttpOperationFactory.class, new OrderHttpOperationFactory_ItchImplementation(this, "{baseUrl}"));
+        addSingleton(QueryBuilder.class, new QueryBuilder());
         registerProvider(SCRATCHHttpHeaderProvider.class, shared(new ItchNewInstanceProvider<AuthorizationHeaderProvider>() {
             @Override
             public AuthorizationHeaderProvider get() {
@@ -293,6 +312,18 @@ public final class CoreScope extends ItchScope {
         registerProvider(BulkAddToCartUseCase.class, shared(new BulkAddToCartUseCaseImpl_ItchProvider()));
         // Not shared: each pantry screen has its own period and checked items.
         registerProvider(MealPlannerPantryItemsContentProvider.class, new MealPlannerPantryItemsContentProviderImpl_ItchProvider());
+        registerProvider(StampsUrlFactory.class, shared(new StampsUrlFactoryImpl_ItchProvider()));
+        registerProvider(StampsNotificationSubscriptionService.class, shared(new ItchNewInstanceProvider<StampsNotificationSubscriptionService>() {
+            @Override
+            public StampsNotificationSubscriptionService get() {
+                return new FirebaseStampsNotificationSubscriptionService();
+            }
+        }));
+        registerProvider(StampsNotificationService.class, shared(new StampsNotificationServiceImpl_ItchProvider()));
+        registerProvider(NotificationServiceOvertureProvider.class, shared(new NotificationServiceOvertureProviderImpl_ItchProvider()));
+        registerProvider(NotificationSegmentProvider.class, shared(new NotificationSegmentProviderIGA_ItchProvider()));
+        registerProvider(NotificationsController.class, shared(new NotificationsControllerImpl_ItchProvider()));
+        registerProvider(OrderController.class, shared(new OrderControllerImpl_ItchProvider()));
 
         // Product view data are filled with their services when built (InjectableViewData).
         registerInjector(ProductViewDataImpl.class, new ProductViewDataImpl_ItchInjector(this));

@@ -6,6 +6,7 @@ import com.mirego.trikot.streams.reactive.promise.Promise
 import com.pelranex.bootstrap.ServiceLocatorHolder
 import com.pelranex.common.extensions.launchAsPromise
 import com.pelranex.model.Cart
+import com.pelranex.service.impl.iga.ShoppingListServiceOverture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -29,7 +30,9 @@ class AndroidCartProductEnrichmentBridge : CartProductEnrichmentBridge {
                     val commonCart = cart.toCommonType()
                     val enrichedCommonCart = serviceLocator.cartProductEnrichmentUtil
                         .enrichCartWithProductDetails(commonCart)
-                    enrichedCommonCart.toCoreBuilder().build() as Cart
+                    // The shared cart carries only the lines' product details: they go onto this cart,
+                    // which keeps its names and totals.
+                    ShoppingListServiceOverture.withDetailsOf(cart, enrichedCommonCart.toCoreBuilder().build() as Cart)
                 } catch (e: Exception) {
                     // Return the cart as-is if enrichment fails
                     cart

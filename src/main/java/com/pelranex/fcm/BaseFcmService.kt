@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelranex.R
 import com.pelranex.main.MainSectionsActivity
+import com.pelranex.main.PushNotificationPayload
 
 /**
  * Base for FCM services: holds the notification manager, builds the default push notification and
@@ -22,8 +23,12 @@ import com.pelranex.main.MainSectionsActivity
 abstract class BaseFcmService : FirebaseMessagingService() {
     protected lateinit var notificationManager: NotificationManager
 
-    private fun getOpenAppIntent(): PendingIntent {
+    private fun getOpenAppIntent(data: Map<String, String>): PendingIntent {
         val intent = Intent(applicationContext, MainSectionsActivity::class.java)
+        // The message's data goes with it, for the main screen to hand to the push controller.
+        if (data.isNotEmpty()) {
+            intent.putExtra("pushNotificationPayload", PushNotificationPayload(data))
+        }
         return PendingIntent.getActivity(
             applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -49,7 +54,7 @@ abstract class BaseFcmService : FirebaseMessagingService() {
         RegistrationService.enqueueWork(this, RegistrationService.newIntent(this, token))
     }
 
-    protected fun buildNormalPush(notification: RemoteMessage.Notification?) {
+    protected fun buildNormalPush(notification: RemoteMessage.Notification?, data: Map<String, String> = emptyMap()) {
         val builder = baseNotificationBuilder(getChannelId())
             .setContentTitle(getString(R.string.app_name))
             .setContentText(notification?.title)
@@ -58,7 +63,7 @@ abstract class BaseFcmService : FirebaseMessagingService() {
                     .bigText(notification?.title)
                     .setSummaryText(notification?.body)
             )
-            .setContentIntent(getOpenAppIntent())
+            .setContentIntent(getOpenAppIntent(data))
 
         // Must run before notify: on Android O and later, a notification on a channel that was
         // never created is not shown.

@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -28,6 +29,8 @@ import standin.server.StandInServer;
 abstract class AppProcess {
     final StandInServer server = new StandInServer();
     String serverUrl;
+    /** The main screen that launchToTheMainScreen reached, to pause, resume or hand new intents to. */
+    ActivityController<MainSectionsActivity> mainController;
 
     @Before
     public void freshProcess() throws Exception {
@@ -66,9 +69,9 @@ abstract class AppProcess {
         tutorial.findViewById(R.id.tutorial_skip_btn).performClick();
         Settle.run(0, () -> "");
         beforeTheMainScreen.run();
-        MainSectionsActivity main = Robolectric.buildActivity(MainSectionsActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup().get();
+        mainController = Robolectric.buildActivity(MainSectionsActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup();
         Settle.run(1000, () -> "");
-        return main;
+        return mainController.get();
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {

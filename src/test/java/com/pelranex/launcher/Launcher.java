@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -14,12 +19,19 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.app.JobIntentService;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.pelranex.fcm.RegistrationService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +60,9 @@ import standin.server.StandInServer;
  * </pre>
  * Properties: {@code steps} (separated by ';'): {@code tap:<id name or visible text>}, {@code type:<id name>=<text>},
  * {@code action:<id name>} (the keyboard's action key in that field), {@code back}, {@code link:<uri>},
- * {@code wait:<ms>}; {@code shots} (PNG folder, default target/shots); {@code server=off} (the app's address
+ * {@code push:<title>[@<deep link>]} (a push message, as FCM hands it to the app's messaging service),
+ * {@code notification} (opens the last notification posted), {@code wait:<ms>}; {@code shots} (PNG folder, default
+ * target/shots); {@code server=off} (the app's address
  * answers nothing); {@code maintenance=true} (the server reports maintenance).
  * After the start and after each step it prints the screen as a text tree and saves a PNG.
  * The application is made only after the stand-in server runs, so the app sees the server's address.
@@ -61,6 +76,7 @@ public class Launcher {
     private Screen screen;
     private int shot;
     private int toasts;
+    private int notifications;
 
     /**
      * Creates the content providers the manifest declares, as the system does when it starts the process.
@@ -143,11 +159,18 @@ public class Launcher {
             case "link":
                 link(argument);
                 break;
+            case "push":
+                int at = argument.indexOf('@');
+                push(at < 0 ? argument : argument.substring(0, at), at < 0 ? null : argument.substring(at + 1));
+                break;
+            case "notification":
+                openNotification();
+                break;
             case "wait":
                 waitMs = Long.parseLong(argument);
                 break;
             default:
-                fail("Unknown step " + step + " (tap:, type:, action:, back, link:, wait:)");
+                fail("Unknown step " + step + " (tap:, type:, action:, back, link:, push:, notification, wait:)");
         }
         settleAndFollow(waitMs);
     }
@@ -207,6 +230,61 @@ public class Launcher {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (!start(intent, -1, null)) {
             fail("link: no activity of the app opens " + uri);
+        }
+    }
+
+    /**
+     * Hands a push message to the app's messaging service (the manifest's MESSAGING_EVENT service) as FCM does: a
+     * notification message with its title, its data holding the deep link. FCM gives the device its token before
+     * the first message: the service gets it, and the job that the token's registration enqueued runs.
+     */
+    static void push(String title, String deepLink) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // One service per process of the app (each test's application is a new process).
+        if (messaging == null || messaging.getApplication() != app) {
+            ResolveInfo resolved = app.getPackageManager().resolveService(
+                    new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+            assertNotNull("The manifest declares no messaging service", resolved);
+            messaging = (FirebaseMessagingService) Robolectric.buildService(
+                    Class.forName(resolved.serviceInfo.name).asSubclass(Service.class)).create().get();
+            messaging.onNewToken(DEVICE_TOKEN);
+            runJobs(app);
+        }
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", title);
+        if (deepLink != null) {
+            message.putString("deeplink", deepLink);
+        }
+        messaging.onMessageReceived(new RemoteMessage(message));
+    }
+
+    /** The push token FCM gives this device. */
+    static final String DEVICE_TOKEN = "launcher-device-token";
+    private static FirebaseMessagingService messaging;
+
+    /** Runs the enqueued work of the app's job services, as the job scheduler would (the token's registration). */
+    private static void runJobs(Application app) throws Exception {
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            // Robolectric's scheduler keeps the job, not its work: the work is the token's, which the host gave.
+            Service service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(Service.class)).create().get();
+            Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            work.setAccessible(true);
+            work.invoke(service, RegistrationService.Companion.newIntent(app, DEVICE_TOKEN));
+            scheduler.cancel(job.getId());
+        }
+    }
+
+    /** Taps the last notification posted: its content intent starts its activity. */
+    private void openNotification() {
+        List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        if (posted.isEmpty()) {
+            fail("notification: none is posted");
+        }
+        Intent content = shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+        if (!start(content, -1, null)) {
+            fail("notification: no activity of the app opens " + content);
         }
     }
 
@@ -362,6 +440,12 @@ public class Launcher {
         Activity activity = top();
         System.out.println("[launcher] after " + step + ": " + activity.getClass().getSimpleName());
         System.out.print(screen.tree(activity));
+        List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        for (Notification notification : posted.subList(Math.min(notifications, posted.size()), posted.size())) {
+            System.out.println("notification \"" + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + "\" \"" + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+        }
+        notifications = posted.size();
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");

@@ -111,7 +111,7 @@ public class OrderControllerImpl implements OrderController {
                         Order order = result.getSuccessValue();
                         return enrichOrderWithProductDetails(order)
                                 .map(orderValue -> (CallbackResultViewData<OrderDetailViewData>)
-                                        new CallbackResultViewDataImpl<>(new OrderDetailViewDataImpl(orderValue, ShoppingListDetailViewData.SortField.AtoZ, voilaAreaUseCaseBridge)));
+                                        new CallbackResultViewDataImpl<OrderDetailViewData>(new OrderDetailViewDataImpl(orderValue, ShoppingListDetailViewData.SortField.AtoZ, voilaAreaUseCaseBridge)));
                     } else {
                         HttpHelper.printErrors(TAG, result);
                         return SCRATCHPromise.resolved(new CallbackResultViewDataImpl<>(localizedStringSource.get(LocalizedString.CALLBACK_ERROR_GET_ORDER_DETAIL)));

@@ -133,7 +133,7 @@ public class NotificationServiceCarmaProviderIGA implements NotificationServiceC
         // The user is always fetched first, and the token is sent whatever the outcome. On success
         // the fetched user supplies the segment values. On error the stored user is cleared, so
         // every segment is sent as true.
-        return SCRATCHPromiseHelpers.promiseFromFirstOperationResult(notificationsHttpOperationFactoryCarma.fetch(getCarmaUserOriginalId()).didFinishEvent(), subscriptionManager)
+        return SCRATCHPromiseHelpers.promiseFromFirstOperationResult(fetchCarmaUser(null), subscriptionManager)
                 .onSuccessReturn(new FetchCarmaUserSuccessCallback(this, token, applicationContext, subscriptionManager))
                 .onErrorReturn(new FetchCarmaUserErrorCallback(this, token, applicationContext, subscriptionManager));
     }

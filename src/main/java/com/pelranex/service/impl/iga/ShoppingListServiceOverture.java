@@ -125,7 +125,7 @@ public class ShoppingListServiceOverture implements ShoppingListService {
     /**
      * The cart with the tax category and fees that the enriched cart gives its products' lines.
      */
-    static Cart withDetailsOf(final Cart cart, final Cart enrichedCart) {
+    public static Cart withDetailsOf(final Cart cart, final Cart enrichedCart) {
         final Map<String, Cart.Shipment.LineItemDetail> details = new HashMap<>();
         for (Cart.Shipment shipment : SCRATCHCollectionUtils.nullSafe(enrichedCart.shipments())) {
             for (Cart.Shipment.LineItemDetail lineItem : SCRATCHCollectionUtils.nullSafe(shipment.lineItems())) {
