@@ -31,6 +31,7 @@ import androidx.core.app.JobIntentService;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.pelranex.CoreScope;
 import com.pelranex.fcm.RegistrationService;
 
 import org.junit.Test;
@@ -45,9 +46,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -240,8 +243,13 @@ public class Launcher {
      */
     static void push(String title, String deepLink) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // One service per process of the app (each test's application is a new process).
-        if (messaging == null || messaging.getApplication() != app) {
+        // One service per process of the app (a test's new process has new scopes).
+        if (messaging == null || messagingProcess != CoreScope.get()) {
+            messagingProcess = CoreScope.get();
+            // A new process does not have the last one's work queues (they hold its job scheduler).
+            Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+            enqueuers.setAccessible(true);
+            ((Map<?, ?>) enqueuers.get(null)).clear();
             ResolveInfo resolved = app.getPackageManager().resolveService(
                     new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
             assertNotNull("The manifest declares no messaging service", resolved);
@@ -262,6 +270,7 @@ public class Launcher {
     /** The push token FCM gives this device. */
     static final String DEVICE_TOKEN = "launcher-device-token";
     private static FirebaseMessagingService messaging;
+    private static CoreScope messagingProcess;
 
     /** Runs the enqueued work of the app's job services, as the job scheduler would (the token's registration). */
     private static void runJobs(Application app) throws Exception {

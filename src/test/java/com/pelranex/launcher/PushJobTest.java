@@ -29,6 +29,8 @@ import standin.server.StandInServer;
 /**
  * Push: the device's token reaches the notification service on the server; a message shows the
  * app's notification, and opening it leads the main screen where the message's deep link points.
+ * Then the rules: logged out, the token goes to the device's own user of the notification service;
+ * a message without a link only opens the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +56,20 @@ public class PushJobTest extends AppProcess {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, opened);
         Settle.run(0, () -> "");
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(String.valueOf(Sections.FLYER)).isVisible());
+    }
+
+    @Test
+    public void loggedOutTheTokenGoesToTheDevicesUserAndAPushWithoutLinkOnlyOpensTheApp() throws Exception {
+        MainSectionsActivity main = launchToTheMainScreen();
+
+        Launcher.push("Hello", null);
+        Settle.run(0, () -> "");
+
+        assertTrue(deviceTokens(), deviceTokens().startsWith("{\"") && deviceTokens().contains(Launcher.DEVICE_TOKEN));
+        Notification posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(posted.contentIntent).getSavedIntent());
+        Settle.run(0, () -> "");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(String.valueOf(Sections.HOME)).isVisible());
     }
 
     /** The push tokens the server's notification service holds, of its device users and accounts. */

@@ -14,9 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,6 +82,10 @@ final class Screen {
             } else if (text.getHint() != null) {
                 out.append(" hint=\"").append(text.getHint()).append('"');
             }
+        }
+        if (view instanceof WebView) {
+            // A web view renders nothing here: the page it was given.
+            out.append(" url=").append(Shadows.shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view.getContentDescription() != null) {
             out.append(" [").append(view.getContentDescription()).append(']');
