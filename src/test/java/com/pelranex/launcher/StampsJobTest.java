@@ -38,8 +38,8 @@ import java.util.Collections;
  * The stamps web app: the home's Stamps banner opens it in the web view over the main screen, at
  * the address the app builds on the server's stamps host, which serves its page. Then the rules:
  * the page's back and logout anchors return to the home (logout forgets the loyalty id copied from
- * the page); links on the stamps host and stamps routes open the web app at their page; other
- * paths on that host are not the app's.
+ * the page); logged in, the address carries the loyalty card; links on the stamps host and stamps
+ * routes open the web app at their page; other paths on that host are not the app's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,6 +92,16 @@ public class StampsJobTest extends AppProcess {
         finishPage(shownUrl() + "#go-to-app");
         open(serverUrl + "/unknown/page");
         assertTrue(tab(Sections.HOME).isVisible());
+    }
+
+    @Test
+    public void loggedInTheStampsAddressCarriesTheLoyaltyCard() throws Exception {
+        main.navigateToLogin(null);
+        DeepLinkJobTest.logIn(this, shadowOf(main).getNextStartedActivity());
+
+        tap(new Screen(main, null), main, "Stamps");
+
+        assertTrue(shownUrl(), shownUrl().endsWith("&os=android&card=80012345678"));
     }
 
     /** A deep link as an opened push notification brings it (a link to the stamps host is a web address). */
