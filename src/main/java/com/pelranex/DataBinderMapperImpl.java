@@ -257,12 +257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWMEALPLANNERRECIPEINFO = 1302;
 
   /**
-   * Capacity 75 matches the 75 put calls in the static block, one per local number, so filling
+   * Capacity 77 matches the 77 put calls in the static block, one per local number, so filling
    * the table needs no reallocation. Keys are R.layout ids and values are local numbers. A
    * repeated key would replace the earlier value rather than add a second entry, so every R.layout
    * id may appear only once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
 
   static {
     // Every LAYOUT_ constant appears in this block exactly once. A constant left out makes its
