@@ -93,12 +93,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * A fragment shown again when the one pushed over it is popped sets up the shared toolbar again.
+     * A fragment shown again when the one pushed over it is popped sets up the shared toolbar again,
+     * unless another tab was chosen meanwhile (its section's fragment is detached then).
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && this instanceof TabNavigableFragment) {
+        if (!hidden && !isDetached() && this instanceof TabNavigableFragment) {
             ((TabNavigableFragment) this).updateToolbar(viewSubscriptionManager);
         }
     }

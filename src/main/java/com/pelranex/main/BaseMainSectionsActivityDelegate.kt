@@ -60,7 +60,9 @@ abstract class BaseMainSectionsActivityDelegate(baseActivity: BaseActivity) : Mu
             mainSectionsFactory.registerFragments(baseActivity)
         }
 
-        navigationViewModel.openSectionEvent.observe(baseActivity) { section ->
+        // Sections open as soon as they are chosen, also while the activity is being created: a link that
+        // starts this screen switches the section first, then pushes its screen over it.
+        navigationViewModel.openSectionEvent.observeForever { section ->
             section?.let { mainSectionsFactory.navigateTo(baseActivity, it, sectionsSubscriptionManager) }
         }
 

@@ -132,6 +132,21 @@ public class DeepLinkJobTest extends AppProcess {
         assertTrue(tab(Sections.FLYER).isVisible());
     }
 
+    @Test
+    public void aLinkThatStartsTheMainScreenOpensItsTarget() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("iga://product_details/p-1001"));
+        main = Robolectric.buildActivity(MainSectionsActivity.class, link).setup().get();
+        Settle.run(0, () -> "");
+
+        assertTrue(String.valueOf(top()), top() instanceof ProductDetailsFragment);
+
+        // Another tab closes the details, and the toolbar shows that tab's title.
+        main.findViewById(R.id.niv_lists).performClick();
+        Settle.run(0, () -> "");
+        assertNull(top());
+        assertEquals("Lists", String.valueOf(main.getSupportActionBar().getTitle()));
+    }
+
     /** A link from outside the app: the manifest's filter gives it to the main screen, on top, as a new intent. */
     private void open(String uri) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
