@@ -1,6 +1,7 @@
 // Stand-in for the app's remote services (see StandInServer): the notification service's (Carma) device
 // registrations. A user posted with its device's push token is an account's user (its e-mail) or the anonymous user
-// of a device; its segments are taken as posted. An invalidated token leaves every user.
+// of a device, made on its first registration; its segments are taken as posted (SubscriptionEndpoints). An
+// invalidated token leaves every user.
 package standin.server;
 
 import org.json.JSONArray;
@@ -21,26 +22,13 @@ final class NotificationEndpoints {
         JSONObject body = request.json();
         String originalId = body.optString("originalId", "");
         JSONArray devices = body.optJSONArray("deviceInfo");
-        JSONObject account = State.find(state.accounts, "email", originalId);
-        JSONObject user;
-        if (account != null) {
-            request.vars.put("originalId", originalId);
-            SubscriptionEndpoints.updateUser(request, state);
-            user = account;
-        } else {
-            user = state.deviceUsers.optJSONObject(originalId);
-            if (user == null) {
-                user = new JSONObject().put("originalId", originalId).put("namedProperties", new JSONObject());
-                state.deviceUsers.put(originalId, user);
-            }
-            JSONObject properties = body.optJSONObject("properties");
-            for (Iterator<String> keys = properties == null ? null : properties.keys(); keys != null && keys.hasNext(); ) {
-                String key = keys.next();
-                if (key.startsWith("segment") && !properties.isNull(key)) {
-                    user.getJSONObject("namedProperties").put(key, String.valueOf(properties.get(key)));
-                }
-            }
+        JSONObject user = SubscriptionEndpoints.find(state, originalId);
+        if (user == null) {
+            user = new JSONObject().put("originalId", originalId);
+            state.deviceUsers.put(originalId, user);
         }
+        request.vars.put("originalId", originalId);
+        SubscriptionEndpoints.updateUser(request, state);
         JSONArray tokens = user.optJSONArray("deviceTokens");
         if (tokens == null) {
             tokens = new JSONArray();
@@ -52,8 +40,7 @@ final class NotificationEndpoints {
                 tokens.put(token);
             }
         }
-        return Response.ok(account != null ? SubscriptionEndpoints.userJson(account)
-                : new JSONObject().put("originalId", originalId).put("namedProperties", user.getJSONObject("namedProperties")));
+        return Response.ok(SubscriptionEndpoints.userJson(user));
     }
 
     static Response invalidate(Request request, State state) throws Exception {
