@@ -2,11 +2,16 @@ package com.pelranex.launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.pelranex.AndroidScope;
 import com.pelranex.CoreScope;
 import com.pelranex.R;
+import com.pelranex.account.LoginActivity;
 import com.pelranex.main.MainSectionsActivity;
 import com.pelranex.splash.SplashScreenActivity;
 import com.pelranex.tutorial.TutorialActivity;
@@ -16,6 +21,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -72,6 +78,19 @@ abstract class AppProcess {
         mainController = Robolectric.buildActivity(MainSectionsActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup();
         Settle.run(1000, () -> "");
         return mainController.get();
+    }
+
+    /** Logs the seeded account in through the Lists tab's invitation, then lets the app settle. */
+    static void logInFromTheListsTab(MainSectionsActivity main) throws Exception {
+        Screen screen = new Screen(main, null);
+        CatalogJobTest.tap(screen, main, "Lists");
+        CatalogJobTest.tap(screen, main, "Sign in");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.login_user_edt)).setText("marie.tremblay@example.com");
+        ((EditText) login.findViewById(R.id.login_password_edt)).setText("Epicerie-2024");
+        login.findViewById(R.id.login_btn).performClick();
+        Settle.run(1000, () -> screen.tree(main));
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {

@@ -1,22 +1,17 @@
 package com.pelranex.launcher;
 
-import static com.pelranex.launcher.CatalogJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.view.KeyEvent;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.pelranex.EmailOptInDialogFragment;
 import com.pelranex.R;
-import com.pelranex.account.LoginActivity;
 import com.pelranex.main.MainSectionsActivity;
 import com.pelranex.movetoscratch.analytics.SCRATCHLoggingFirebaseTracker;
 
@@ -29,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.InputStream;
@@ -77,15 +71,7 @@ public class EmailOptInJobTest extends AppProcess {
 
     /** Logs the seeded account in from the Lists tab, then starts the app again, logged in. */
     private MainSectionsActivity logInAndStartAgain(MainSectionsActivity main) throws Exception {
-        Screen screen = new Screen(main, null);
-        tap(screen, main, "Lists");
-        tap(screen, main, "Sign in");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(R.id.login_user_edt)).setText(EMAIL);
-        ((EditText) login.findViewById(R.id.login_password_edt)).setText("Epicerie-2024");
-        login.findViewById(R.id.login_btn).performClick();
-        Settle.run(1000, () -> "");
+        logInFromTheListsTab(main);
         return startAgain();
     }
 

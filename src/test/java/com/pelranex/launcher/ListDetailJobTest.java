@@ -5,16 +5,12 @@ import static com.pelranex.launcher.CatalogJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.pelranex.R;
-import com.pelranex.account.LoginActivity;
 import com.pelranex.main.MainSectionsActivity;
 import com.pelranex.shoppinglist.ShoppingListDetailActivity;
 
@@ -25,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -45,14 +40,7 @@ public class ListDetailJobTest extends AppProcess {
     public void aListIsChangedAndTheCartShowsItsFees() throws Exception {
         MainSectionsActivity main = launchToTheMainScreen();
         Screen screen = new Screen(main, null);
-        tap(screen, main, "Lists");
-        tap(screen, main, "Sign in");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(R.id.login_user_edt)).setText("marie.tremblay@example.com");
-        ((EditText) login.findViewById(R.id.login_password_edt)).setText("Epicerie-2024");
-        login.findViewById(R.id.login_btn).performClick();
-        Settle.run(1000, () -> screen.tree(main));
+        logInFromTheListsTab(main);
         shadowOf(main).getNextStartedActivity();
 
         tap(screen, main, "Souper de la semaine");

@@ -9,17 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.pelranex.R;
-import com.pelranex.account.LoginActivity;
 import com.pelranex.domain.mealplanner.MealPlannerPeriod;
 import com.pelranex.main.MainSectionsActivity;
 import com.pelranex.mealplanner.MealPlannerCarouselActivity;
@@ -37,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -61,14 +56,7 @@ public class MealPlannerJobTest extends AppProcess {
     public void logInThenTapTheMealPlannerBanner() throws Exception {
         main = launchToTheMainScreen();
         screen = new Screen(main, null);
-        tap(screen, main, "Lists");
-        tap(screen, main, "Sign in");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(R.id.login_user_edt)).setText("marie.tremblay@example.com");
-        ((EditText) login.findViewById(R.id.login_password_edt)).setText("Epicerie-2024");
-        login.findViewById(R.id.login_btn).performClick();
-        Settle.run(1000, () -> "");
+        logInFromTheListsTab(main);
         tap(screen, main, "Home");
         tap(screen, main, "Meal planner");
     }

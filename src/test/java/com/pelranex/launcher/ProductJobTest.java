@@ -6,13 +6,9 @@ import static com.pelranex.launcher.CatalogJobTest.visible;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.pelranex.R;
-import com.pelranex.account.LoginActivity;
 import com.pelranex.account.StoreSelectorActivity;
 import com.pelranex.main.MainSectionsActivity;
 import com.pelranex.routes.AppRouteBuilder;
@@ -24,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -91,14 +86,7 @@ public class ProductJobTest extends AppProcess {
     /** Logged in from the Lists tab, the first login's store choice skipped: the main screen that follows. */
     private static MainSectionsActivity loggedIn(MainSectionsActivity main) throws Exception {
         Screen screen = new Screen(main, null);
-        tap(screen, main, "Lists");
-        tap(screen, main, "Sign in");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(R.id.login_user_edt)).setText("marie.tremblay@example.com");
-        ((EditText) login.findViewById(R.id.login_password_edt)).setText("Epicerie-2024");
-        login.findViewById(R.id.login_btn).performClick();
-        Settle.run(1000, () -> screen.tree(main));
+        logInFromTheListsTab(main);
         StoreSelectorActivity storeChoice = Robolectric.buildActivity(StoreSelectorActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         storeChoice.findViewById(R.id.store_selector_choose_skip).performClick();
         Settle.run(300, () -> "");
