@@ -6,7 +6,7 @@ import com.mirego.trikot.streams.reactive.promise.Promise
 import com.pelranex.bootstrap.ServiceLocatorHolder
 import com.pelranex.common.extensions.launchAsPromise
 import com.pelranex.model.Cart
-import com.pelranex.service.impl.iga.ShoppingListServiceOverture
+import com.pelranex.model.CartImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -32,12 +32,27 @@ class AndroidCartProductEnrichmentBridge : CartProductEnrichmentBridge {
                         .enrichCartWithProductDetails(commonCart)
                     // The shared cart carries only the lines' product details: they go onto this cart,
                     // which keeps its names and totals.
-                    ShoppingListServiceOverture.withDetailsOf(cart, enrichedCommonCart.toCoreBuilder().build() as Cart)
+                    withDetailsOf(cart, enrichedCommonCart.toCoreBuilder().build() as Cart)
                 } catch (e: Exception) {
                     // Return the cart as-is if enrichment fails
                     cart
                 }
             }
         }.toSCRATCHPromise()
+    }
+
+    /**
+     * The cart with the tax category and fees that the enriched cart gives its products' lines.
+     */
+    private fun withDetailsOf(cart: Cart, enrichedCart: Cart): Cart {
+        val details = enrichedCart.shipments().orEmpty().flatMap { it.lineItems().orEmpty() }.associateBy { it.productId() }
+        for (line in cart.shipments().orEmpty().flatMap { it.lineItems().orEmpty() }) {
+            val detail = details[line.productId()]
+            if (detail != null && line is CartImpl.ShipmentImpl.LineItemDetailImpl) {
+                line.setTaxCategory(detail.taxCategory())
+                line.setFees(detail.fees())
+            }
+        }
+        return cart
     }
 }

@@ -1,6 +1,5 @@
 package com.pelranex.service.impl.iga;
 
-import com.mirego.scratch.core.SCRATCHCollectionUtils;
 import com.mirego.scratch.core.event.SCRATCHBehaviorSubject;
 import com.mirego.scratch.core.event.SCRATCHObservable;
 import com.mirego.scratch.core.event.SCRATCHObservables;
@@ -16,15 +15,12 @@ import com.pelranex.context.CultureHelper;
 import com.pelranex.context.iga.ApplicationContext;
 import com.pelranex.model.Cart;
 import com.pelranex.model.AuthenticationState;
-import com.pelranex.model.CartImpl;
 import com.pelranex.model.GetCartsRequestImpl;
 import com.pelranex.model.LineItemRequestImpl;
 import com.pelranex.service.ShoppingListService;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.annotation.Nullable;
 
@@ -114,7 +110,7 @@ public class ShoppingListServiceOverture implements ShoppingListService {
         }
         final Cart cart = carts.get(enriched.size());
         cartProductEnrichmentBridge.enrichCartWithProductDetails(cart).then(enrichedCart -> {
-            enriched.add(withDetailsOf(cart, enrichedCart));
+            enriched.add(enrichedCart);
             enrich(carts, enriched, operation);
         }, error -> {
             enriched.add(cart);
@@ -122,59 +118,34 @@ public class ShoppingListServiceOverture implements ShoppingListService {
         });
     }
 
-    /**
-     * The cart with the tax category and fees that the enriched cart gives its products' lines.
-     */
-    public static Cart withDetailsOf(final Cart cart, final Cart enrichedCart) {
-        final Map<String, Cart.Shipment.LineItemDetail> details = new HashMap<>();
-        for (Cart.Shipment shipment : SCRATCHCollectionUtils.nullSafe(enrichedCart.shipments())) {
-            for (Cart.Shipment.LineItemDetail lineItem : SCRATCHCollectionUtils.nullSafe(shipment.lineItems())) {
-                details.put(lineItem.productId(), lineItem);
-            }
-        }
-        for (Cart.Shipment shipment : SCRATCHCollectionUtils.nullSafe(cart.shipments())) {
-            for (Cart.Shipment.LineItemDetail lineItem : SCRATCHCollectionUtils.nullSafe(shipment.lineItems())) {
-                final Cart.Shipment.LineItemDetail detail = details.get(lineItem.productId());
-                if (detail != null && lineItem instanceof CartImpl.ShipmentImpl.LineItemDetailImpl) {
-                    ((CartImpl.ShipmentImpl.LineItemDetailImpl) lineItem).setTaxCategory(detail.taxCategory());
-                    ((CartImpl.ShipmentImpl.LineItemDetailImpl) lineItem).setFees(detail.fees());
-                }
-            }
-        }
-        return cart;
-    }
-
-    /**
-     * A refusal comes with the commerce API's own code and message.
-     */
     @Override
     public SCRATCHPromise<Cart> saveShoppingList(String name, Cart cart) {
-        final SCRATCHHttpOperation<Cart> operation = shoppingListHttpOperationFactory.putShoppingList(name, cart);
-        operation.setErrorMappingStrategy(new OvertureAPIErrorMappingStrategy());
-        return SCRATCHPromiseHelpers.startOperationAndGetPromise(operation).onSuccess(saved -> fetchShoppingLists());
+        return change(shoppingListHttpOperationFactory.putShoppingList(name, cart));
     }
 
     @Override
     public SCRATCHPromise<Void> deleteShoppingList(String name) {
-        final SCRATCHHttpOperation<Void> operation = shoppingListHttpOperationFactory.deleteShoppingList(name);
-        operation.setErrorMappingStrategy(new OvertureAPIErrorMappingStrategy());
-        return SCRATCHPromiseHelpers.startOperationAndGetPromise(operation).onSuccess(deleted -> fetchShoppingLists());
+        return change(shoppingListHttpOperationFactory.deleteShoppingList(name));
     }
 
     @Override
     public SCRATCHPromise<Cart> addLineItem(String cartName, String productId, int quantity) {
-        return saveLines(shoppingListHttpOperationFactory.addLineItem(cartName, new LineItemRequestImpl(productId, quantity)));
+        return change(shoppingListHttpOperationFactory.addLineItem(cartName, new LineItemRequestImpl(productId, quantity)));
     }
 
     @Override
     public SCRATCHPromise<Cart> setLineItemQuantity(String cartName, String productId, int quantity) {
-        return saveLines(quantity == 0 ? shoppingListHttpOperationFactory.deleteLineItem(cartName, productId)
+        return change(quantity == 0 ? shoppingListHttpOperationFactory.deleteLineItem(cartName, productId)
                 : shoppingListHttpOperationFactory.updateLineItem(cartName, productId, new LineItemRequestImpl(productId, quantity)));
     }
 
-    private SCRATCHPromise<Cart> saveLines(final SCRATCHHttpOperation<Cart> operation) {
+    /**
+     * A change of the lists, made on the server, after which the lists are fetched again. A refusal
+     * comes with the commerce API's own code and message.
+     */
+    private <T> SCRATCHPromise<T> change(final SCRATCHHttpOperation<T> operation) {
         operation.setErrorMappingStrategy(new OvertureAPIErrorMappingStrategy());
-        return SCRATCHPromiseHelpers.startOperationAndGetPromise(operation).onSuccess(saved -> fetchShoppingLists());
+        return SCRATCHPromiseHelpers.startOperationAndGetPromise(operation).onSuccess(changed -> fetchShoppingLists());
     }
 
     @Override
