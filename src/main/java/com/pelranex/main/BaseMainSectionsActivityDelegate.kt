@@ -66,6 +66,9 @@ abstract class BaseMainSectionsActivityDelegate(baseActivity: BaseActivity) : Mu
             section?.let { mainSectionsFactory.navigateTo(baseActivity, it, sectionsSubscriptionManager) }
         }
 
+        // The up arrow follows every change of the pushed screens: back, up, a section change, a link.
+        baseActivity.supportFragmentManager.addOnBackStackChangedListener { prepareToolbarForFragment() }
+
         bindViews(savedInstanceState)
 
         changeSection(Sections.HOME)

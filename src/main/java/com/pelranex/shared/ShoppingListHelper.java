@@ -14,6 +14,7 @@ import com.mirego.scratch.core.event.SCRATCHSubscriptionManager;
 import com.mirego.scratch.core.operation.UiThreadDispatchQueue;
 import com.pelranex.AndroidScope;
 import com.pelranex.BaseActivity;
+import com.pelranex.R;
 import com.pelranex.controller.ShoppingListController;
 import com.pelranex.controller.viewdata.ShoppingListViewData;
 import com.pelranex.core.LocalizedString;
@@ -54,6 +55,7 @@ public final class ShoppingListHelper {
         final EditText nameField = new EditText(context);
         nameField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         nameField.setSingleLine(true);
+        nameField.setId(R.id.create_list_edit);
 
         return new AlertDialog.Builder(context)
                 .setTitle(stringSource.get(LocalizedString.SHOPPING_LIST_CREATE_NEW_LIST))

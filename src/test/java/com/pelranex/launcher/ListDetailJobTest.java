@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+
 
 import com.pelranex.R;
 import com.pelranex.main.MainSectionsActivity;
@@ -27,8 +29,8 @@ import java.util.Arrays;
 /**
  * The list detail job, logged in as the seeded account: a saved list opens from the Lists tab with
  * its items and prices; a quantity is raised, an item checked off and another removed once its undo
- * bar is gone, each change made on the server, and the Lists tab's count follows. The cart opens
- * from its shortcut with its deposits and taxes.
+ * bar is gone, each change made on the server, and the Lists tab's count follows, with no up arrow
+ * over the tab. The cart opens from its shortcut, also while the undo bar shows, with its deposits and taxes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,17 +55,19 @@ public class ListDetailJobTest extends AppProcess {
         assertEquals("English cucumber $0.99 3", rows(items).get(0));
         assertEquals(Arrays.asList(true, false), Arrays.asList(checked(items, 0), checked(items, 1)));
         screen.tap(((View) screen.find(main, "Spaghetti").getParent().getParent()).findViewById(R.id.btn_item_remove));
+        // The cart shortcut opens the cart while the undo bar shows.
+        Settle.run(300, () -> screen.tree(main));
+        screen.tap(main.findViewById(R.id.ncv_cart));
         Settle.run(3500, () -> screen.tree(main));
+        Intent cartIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(2, rows(items).size());
         assertEquals("Total: $6.08", text(main, R.id.tv_total));
 
         main.onBackPressed();
         Settle.run(300, () -> screen.tree(main));
         assertEquals("Souper de la semaine 2 items", rows(main.findViewById(R.id.rv_shopping_lists_list)).get(1));
+        assertEquals(0, main.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
 
-        screen.tap(main.findViewById(R.id.ncv_cart));
-        Settle.run(300, () -> screen.tree(main));
-        Intent cartIntent = shadowOf(main).getNextStartedActivity();
         ShoppingListDetailActivity cart = Robolectric.buildActivity(ShoppingListDetailActivity.class, cartIntent).setup().get();
         Settle.run(300, () -> screen.tree(cart));
         assertEquals("Panier", cart.getSupportActionBar().getTitle().toString());

@@ -12,12 +12,16 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.mirego.scratch.core.event.SCRATCHSubscriptionManager;
 import com.mirego.scratch.core.storage.SCRATCHKeyValueStorage;
 import com.pelranex.CoreScope;
 import com.pelranex.R;
+import com.pelranex.controller.impl.NotificationsControllerImpl;
 import com.pelranex.main.MainSectionsActivity;
 import com.pelranex.main.PushNotificationPayload;
 import com.pelranex.sections.Sections;
+import com.pelranex.service.StampsNotificationService;
+import com.pelranex.service.impl.iga.StampsNotificationSettings;
 import com.pelranex.webview.CustomWebViewFragment;
 
 import org.junit.Before;
@@ -32,14 +36,17 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The stamps web app: the home's Stamps banner opens it in the web view over the main screen, at
- * the address the app builds on the server's stamps host, which serves its page. Then the rules:
- * the page's back and logout anchors return to the home (logout forgets the loyalty id copied from
- * the page); logged in, the address carries the loyalty card; links on the stamps host and stamps
- * routes open the web app at their page; other paths on that host are not the app's.
+ * the address the app builds on the server's stamps host, which serves its page; its first open
+ * turns the device's stamps notifications on. Then the rules: the page's back and logout anchors
+ * return to the home (logout forgets the loyalty id copied from the page); logged in, the address
+ * carries the loyalty card; links on the stamps host and stamps routes open the web app at their
+ * page; other paths on that host are not the app's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +62,7 @@ public class StampsJobTest extends AppProcess {
 
     @Test
     public void theStampsBannerShowsTheStampsPage() throws Exception {
+        storage().putString(NotificationsControllerImpl.PUSH_TOKEN_KEY, "stamps-device-token");
         tap(new Screen(main, null), main, "Stamps");
 
         String url = shownUrl();
@@ -66,6 +74,10 @@ public class StampsJobTest extends AppProcess {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Stamps</h1>"));
         }
         assertTrue(storage().getBoolean("hasOpenStampsAppYet", false));
+        // The first open turns the device's stamps notifications on.
+        List<StampsNotificationSettings> settings = new ArrayList<>();
+        CoreScope.get().get(StampsNotificationService.class).notificationSettings().subscribe(new SCRATCHSubscriptionManager(), settings::add);
+        assertTrue(settings.get(settings.size() - 1).isActive());
     }
 
     @Test
