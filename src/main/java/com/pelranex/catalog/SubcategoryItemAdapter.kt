@@ -24,8 +24,8 @@ class SubcategoryItemAdapter() :
 
         // itemCount is per adapter, so in the two-column layout each column hides the separator
         // under its own last row.
-        if(position == itemCount -1)
-            holder.binding.root.findViewById<ImageView>(R.id.separator)?.visibility = View.GONE
+        holder.binding.root.findViewById<ImageView>(R.id.separator)?.visibility =
+            if(position == itemCount -1) View.GONE else View.VISIBLE
 
 
     }
