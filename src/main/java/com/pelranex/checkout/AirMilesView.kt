@@ -80,6 +80,7 @@ class AirMilesView @JvmOverloads constructor(
 
     override fun setAirMilesEntryFieldEnabled(enabled: Boolean) {
         findViewById<EditText>(R.id.airMilesNumberInput).run {
+            isEnabled = enabled
             isClickable = enabled
             isActivated = enabled
             setTextColor(
