@@ -73,7 +73,7 @@ fun ShoppingList.toViewData(
     }
     
     return ShoppingListDetailViewData(
-        displayName, totalPrice, itemCount + keywords.size,
+        displayName, totalPrice, itemCount + keywords.distinct().size,
         categoriesViewData, keywords.distinct().map { keyword -> ShoppingListDetailKeywordViewData(keyword, keyValueStorage.getBoolean(checkedKeyForId(keyword), false)) },
         when {
             // Transfer needs login and at least one product, so keywords alone never enable it.
