@@ -7,6 +7,7 @@ import com.pelranex.common.products.model.FeesList
 import com.pelranex.common.products.model.ProductDetails
 
 import org.koin.core.annotation.Single
+import kotlin.coroutines.cancellation.CancellationException
 
 @Single
 class CartProductEnrichmentUtil(
@@ -39,6 +40,8 @@ class CartProductEnrichmentUtil(
             // Create new cart with enriched tax categories and fees
             return cart.copyWithProductDetails(enrichmentMaps)
             
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Log the error but don't fail the cart operation
             println("CartProductEnrichmentUtil: Failed to fetch product details: ${e.message}")
