@@ -40,7 +40,7 @@ val foundersGrotesk: FontFamily = FontFamily(
 
 val bemio: FontFamily = FontFamily(
     Font(R.font.bemio_regular, FontWeight.Normal, FontStyle.Normal),
-    Font(R.font.bemio_italic, FontWeight.Normal, FontStyle.Normal)
+    Font(R.font.bemio_italic, FontWeight.Normal, FontStyle.Italic)
 )
 /**
  * Both resolve to the platform default family, so no bundled font file is used.
