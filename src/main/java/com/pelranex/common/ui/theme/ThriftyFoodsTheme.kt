@@ -162,7 +162,7 @@ fun ThriftyFoodsTheme(content: @Composable () -> Unit) {
         ),
         paragraphMediumBold = TextStyle(
             fontSize = 14.sp,
-            fontWeight = FontWeight.Normal,
+            fontWeight = FontWeight.Bold,
             fontFamily = montserrat
         ),
         paragraphSmallSemiBold = TextStyle(
