@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlin.concurrent.Volatile
 import org.koin.core.annotation.Single
 
 @Single
@@ -22,6 +23,7 @@ class FavoriteStoreService(
      * Holds DEFAULT_PROVINCE until the first non-pending favorite-store state is collected, and
      * afterwards the last value computed from it.
      */
+    @Volatile
     private var cachedProvince: String = DEFAULT_PROVINCE
     
     init {
