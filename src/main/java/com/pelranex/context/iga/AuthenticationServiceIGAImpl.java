@@ -247,7 +247,7 @@ public class AuthenticationServiceIGAImpl implements AuthenticationServiceIGA {
                         continueWithStartUpFlowAuthorized(observable);
                     } else {
                         // Need to clear session and try to fetch a new one as the current token is invalid/no more valid
-                        logoutAndRetryAuthentication(subscriptionManager, retryUntilSuccess, offlineMode);
+                        logoutAndRetryAuthentication(subscriptionManager, retryUntilSuccess, offlineMode, observable);
                     }
                 }
             });
@@ -297,6 +297,9 @@ public class AuthenticationServiceIGAImpl implements AuthenticationServiceIGA {
                     if (HttpError.NOT_FOUND.matches(error)) {
                         // The favorite store was not found; revert to the default favorite store
                         revertFavoriteStoreToDefault(observable);
+                    } else {
+                        HttpHelper.printErrors(TAG, storeDetailOverture);
+                        observable.notifyEvent(conclude.getAuthenticationState());
                     }
                 } else {
                     HttpHelper.printErrors(TAG, storeDetailOverture);
@@ -348,13 +351,18 @@ public class AuthenticationServiceIGAImpl implements AuthenticationServiceIGA {
         };
     }
 
-    private void logoutAndRetryAuthentication(@Nonnull SCRATCHSubscriptionManager logoutSubscriptionManager, final boolean retryUntilSuccess, final boolean offlineMode) {
+    private void logoutAndRetryAuthentication(@Nonnull SCRATCHSubscriptionManager logoutSubscriptionManager, final boolean retryUntilSuccess, final boolean offlineMode, final SCRATCHObservableImpl<AuthenticationState> observable) {
         // Seems like the current auth token is no more valid so we should reset everything and try to fetch a new session
         SCRATCHLogger.d(TAG, "Token is no more valid. Logging out and requesting a new anonymous token...");
         logout().first().subscribe(new SCRATCHObservableNullSafeCallbackWithWeakParent<CallbackResultViewData<Boolean>, AuthenticationServiceIGAImpl>(logoutSubscriptionManager, this) {
             @Override
             protected void onNonNullEvent(@Nonnull CallbackResultViewData<Boolean> booleanCallbackResultViewData, @Nonnull AuthenticationServiceIGAImpl authenticationServiceIGA) {
-                authenticate(retryUntilSuccess, offlineMode);
+                authenticate(retryUntilSuccess, offlineMode).first().subscribe(new SCRATCHObservable.Callback<AuthenticationState>() {
+                    @Override
+                    public void onEvent(SCRATCHObservable.Token token, AuthenticationState authenticationState) {
+                        observable.notifyEvent(authenticationState);
+                    }
+                });
             }
         });
     }
