@@ -119,7 +119,7 @@ public class DeepLinkingControllerImpl implements DeepLinkingController {
         if (uri.isOpaque()) {
             path = uri.getRawSchemeSpecificPart();
         } else {
-            path = (uri.getAuthority() != null ? uri.getAuthority() : "") + (uri.getPath() != null ? uri.getPath() : "");
+            path = (uri.getRawAuthority() != null ? uri.getRawAuthority() : "") + (uri.getRawPath() != null ? uri.getRawPath() : "");
             if (uri.getRawQuery() != null) {
                 path += "?" + uri.getRawQuery();
             }
