@@ -6,6 +6,7 @@ import com.pelranex.controller.viewdata.impl.pelranex.myoffercardicon.MyOfferCar
 import com.pelranex.core.LocalizedString;
 import com.pelranex.model.pelranex.MyOffer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,7 +85,7 @@ public abstract class MyOfferCardIconViewData extends InjectableViewData {
 
                 if (percentage < 1.0d) {
                     // intValue truncates, so 0.125 gives "12%", not "13%".
-                    text = Integer.toString(Double.valueOf(percentage * 100).intValue()) + "%";
+                    text = Integer.toString(BigDecimal.valueOf(percentage).multiply(BigDecimal.valueOf(100)).intValue()) + "%";
                 }
                 else {
                     text += "%";
