@@ -26,8 +26,9 @@ public class EditableSubscriptionViewDataImpl extends InjectableViewData impleme
     public EditableSubscriptionViewDataImpl(SubscriptionViewData subcriptionViewData)
     {
         this.id = null;
-        this.type = null;
-        this.wasSubscribed = false;
+        this.type = subcriptionViewData.getSubscriptionType().getKey();
+        this.isSubscribed = subcriptionViewData.isSubscribed();
+        this.wasSubscribed = subcriptionViewData.isSubscribed();
     }
 
     /**
