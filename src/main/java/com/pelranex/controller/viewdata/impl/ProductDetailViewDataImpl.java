@@ -122,7 +122,7 @@ public class ProductDetailViewDataImpl extends BaseProductViewData implements Se
 
     @Override
     public String getSizeValue() {
-        if (hasPropertyBag()) {
+        if (hasPropertyBag() && productDetail.propertyBag().size() != null) {
             return CultureHelper.localizedValue(productDetail.propertyBag().size().value(), applicationContext.getLanguage());
         }
 
