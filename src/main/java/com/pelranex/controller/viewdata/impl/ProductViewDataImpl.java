@@ -48,7 +48,10 @@ public class ProductViewDataImpl extends BaseProductViewData implements ProductV
     
     @Override
     public String getProductRawSku() {
-        return product.propertyBag().rawSku();
+        if (hasPropertyBag()) {
+            return product.propertyBag().rawSku();
+        }
+        return null;
     }
 
     @Override
@@ -200,17 +203,26 @@ public class ProductViewDataImpl extends BaseProductViewData implements ProductV
 
     @Override
     public String getComparisonMeasureValue() {
-        return product.propertyBag().comparisonMeasure();
+        if (hasPropertyBag()) {
+            return product.propertyBag().comparisonMeasure();
+        }
+        return null;
     }
 
     @Override
     public String getSizeValue() {
-        return product.propertyBag().size();
+        if (hasPropertyBag()) {
+            return product.propertyBag().size();
+        }
+        return null;
     }
 
     @Override
     public String getProductImageFile() {
-        return product.propertyBag().productImageFile();
+        if (hasPropertyBag()) {
+            return product.propertyBag().productImageFile();
+        }
+        return null;
     }
 
     @Override
@@ -281,6 +293,6 @@ public class ProductViewDataImpl extends BaseProductViewData implements ProductV
 
     @Override
     public int hashCode() {
-        return product.hashCode();
+        return getProductId().hashCode();
     }
 }
