@@ -35,6 +35,7 @@ import com.pelranex.viewmodel.flyer.AllFlyersViewModelNavigationDelegate
 class AllFlyersFragment : BaseViewModelFragment<AllFlyersViewModel>(), AllFlyersViewModelNavigationDelegate {
     private lateinit var binding: FragmentAllFlyersBinding
     private val gridListAdapter = GridViewModelAdapter()
+    private var scrollObserverRegistered = false
 
     lateinit var localizedStringSource: LocalizedStringSource
 
@@ -90,11 +91,14 @@ class AllFlyersFragment : BaseViewModelFragment<AllFlyersViewModel>(), AllFlyers
 
             // On any insertion the list scrolls back to the first item, so newly loaded flyers
             // start at the top.
-            binding.rvFlyerGrid.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    binding.rvFlyerGrid.smoothScrollToPosition(0)
-                }
-            })
+            if (!scrollObserverRegistered) {
+                scrollObserverRegistered = true
+                binding.rvFlyerGrid.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                        binding.rvFlyerGrid.smoothScrollToPosition(0)
+                    }
+                })
+            }
         }
     }
 
