@@ -23,6 +23,7 @@ public class MealPlannerOnboardingActivity extends BaseActivity {
     static final String ONBOARDING_SHOWN_KEY = "mealPlannerOnboarding_shown";
     static final String WEEK_ROUTE_EXTRA = "onboardingWeekRoute";
     private static final int[] SLIDES = {R.string.meal_planner_onboarding_slide_1, R.string.meal_planner_onboarding_slide_2, R.string.meal_planner_onboarding_slide_3};
+    private static final String SLIDE_STATE_KEY = "mealPlannerOnboarding_slide";
 
     SCRATCHRoute dismissRoute;
 
@@ -51,7 +52,13 @@ public class MealPlannerOnboardingActivity extends BaseActivity {
         if (savedInstanceState == null) {
             analyticsService.trackMealPlannerOnboardingBegin();
         }
-        showSlide(0);
+        showSlide(savedInstanceState == null ? 0 : savedInstanceState.getInt(SLIDE_STATE_KEY, 0));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(SLIDE_STATE_KEY, slide);
     }
 
     private void showSlide(int slide) {
