@@ -33,7 +33,9 @@ public class IntegerAttributeMapper {
         if (object == null) {
             return null;
         }
-        outputNode.setInt("Value", object.value());
+        if (object.value() != null) {
+            outputNode.setInt("Value", object.value());
+        }
         return outputNode;
     }
 }
