@@ -199,12 +199,15 @@ public class NotificationItemView extends LinearLayout {
 
                     final NotificationSegmentsChangeRequest changeRequest = notificationsController.getNewNotificationSegmentsChangeRequest();
 
-                    changeRequest.addChange(data.getType(), itemSwitch.isChecked());
+                    final boolean requestedState = itemSwitch.isChecked();
+                    changeRequest.addChange(data.getType(), requestedState);
 
-                    // On failure the error's localized message is shown in a long Snackbar.
-                    // Success shows nothing.
+                    // On failure the switch is set back and the error's localized message is shown
+                    // in a long Snackbar. Success shows nothing.
                     notificationsController.performChangeRequest(changeRequest).subscribe((token, result) -> {
                         if(!result.isSuccess()) {
+
+                            itemSwitch.setChecked(!requestedState);
 
                             Snackbar.make(getRootView(), result.getError().getLocalizedMessage() , Snackbar.LENGTH_LONG).show();
 
