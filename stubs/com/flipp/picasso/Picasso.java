@@ -2,6 +2,7 @@
 package com.flipp.picasso;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 /**
  * Hands image loading on to com.squareup.picasso, with one shared instance.
@@ -24,5 +25,9 @@ public class Picasso {
 
     public RequestCreator load(String path) {
         return new RequestCreator(delegate.load(path));
+    }
+
+    public void cancelRequest(ImageView view) {
+        delegate.cancelRequest(view);
     }
 }

@@ -363,6 +363,7 @@ class MyOffersCard : FrameLayout {
                 }
             })
         } else {
+            Picasso.with(context).cancelRequest(findViewById<ImageView>(R.id.image))
             setImagePlaceholder()
         }
     }
