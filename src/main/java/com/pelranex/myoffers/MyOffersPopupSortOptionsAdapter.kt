@@ -59,9 +59,9 @@ class MyOffersPopupSortOptionsAdapter(private val context: Context, private val 
         val currentItem = items[position]
         val isItemSelected = currentItem == selectedOption
 
-        // A non-null convertView is returned unchanged, so only a newly inflated view gets this
-        // item's title, highlight and click listener.
-        return convertView ?: if (itemViewType == AIR_MILES_TYPE) {
+        // Each call inflates a new view, so every row gets its own item's title, highlight and
+        // click listener.
+        return if (itemViewType == AIR_MILES_TYPE) {
             createAirMilesOptionView(layoutInflater, parent, isItemSelected, currentItem)
         } else {
             createTextOptionView(layoutInflater, parent, isItemSelected, currentItem)
