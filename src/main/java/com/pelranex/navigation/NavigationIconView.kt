@@ -45,6 +45,7 @@ class NavigationIconView @JvmOverloads constructor(
 
     var icon: Int = 0
         set(@DrawableRes value) {
+            field = value
             findViewById<AppCompatImageView>(R.id.iv_navigation_icon).setImageResource(value)
         }
 
