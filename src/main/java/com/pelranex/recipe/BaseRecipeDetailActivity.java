@@ -148,8 +148,8 @@ public abstract class BaseRecipeDetailActivity extends BaseActivity
             changeBounds.setPathMotion(new ArcMotion());
             changeBounds.setInterpolator(new AccelerateDecelerateInterpolator());
             getWindow().setSharedElementEnterTransition(changeBounds);
-            // The transition is started only from the Picasso callbacks in updateUi, so the image
-            // load decides when it runs.
+            // The transition is started from the Picasso callbacks in updateUi, so the image
+            // load decides when it runs, or from fetchData when no recipe can be shown.
             postponeEnterTransition();
 
             // Update UI if data was already fetched
@@ -189,8 +189,11 @@ public abstract class BaseRecipeDetailActivity extends BaseActivity
                     if (recipeViewData != null) {
                         analyticsController.trackScreenView(Screen.RecipeDetail, recipeViewData.getTitle());
                         updateUi(result.getResult());
+                    } else {
+                        supportStartPostponedEnterTransition();
                     }
                 } else {
+                    supportStartPostponedEnterTransition();
                     Snackbar.make(root, result.getError().getLocalizedMessage(), Snackbar.LENGTH_LONG).show();
                 }
             });
