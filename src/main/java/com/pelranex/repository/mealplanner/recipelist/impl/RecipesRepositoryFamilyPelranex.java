@@ -51,7 +51,8 @@ public abstract class RecipesRepositoryFamilyPelranex implements RecipesReposito
 
         // Every caller asking for the same key before the response arrives shares one subject and
         // one request.
-        if (!recipeCache.containsKey(cacheIdentifier)) {
+        final SCRATCHBehaviorSubject<SCRATCHStateData<RecipeViewData>> cachedSubject = recipeCache.get(cacheIdentifier);
+        if (cachedSubject == null) {
             final SCRATCHBehaviorSubject<SCRATCHStateData<RecipeViewData>> subject = SCRATCHObservables.behaviorSubject();
             recipeCache.put(cacheIdentifier, subject);
 
@@ -64,9 +65,10 @@ public abstract class RecipesRepositoryFamilyPelranex implements RecipesReposito
                 // next call retries instead of replaying the error.
                 recipeCache.remove(cacheIdentifier);
             });
+            return subject;
         }
 
-        return recipeCache.get(cacheIdentifier);
+        return cachedSubject;
     }
 
     /**
