@@ -368,10 +368,12 @@ public class FiltersPanelView extends LinearLayout {
         brandsAdapter = new BrandsAdapter(brands, new BrandsAdapter.OnBrandSelectedListener() {
             @Override
             public void onBrandSelected(String brandName) {
-                // Requires setProductQueryViewData to have been called first. null is passed
+                // Ignored until setProductQueryViewData has been called. null is passed
                 // through when the brand was deselected.
-                shouldSearch = true;
-                productQueryViewData.setBrandName(brandName);
+                if (productQueryViewData != null) {
+                    shouldSearch = true;
+                    productQueryViewData.setBrandName(brandName);
+                }
             }
         });
 
