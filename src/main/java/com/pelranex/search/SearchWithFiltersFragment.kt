@@ -56,8 +56,8 @@ class SearchWithFiltersFragment : BaseViewModelFragment<ProductSearchResultViewM
                                   ProductSearchResultNavigationDelegate, SortDialogFragment.SortAndFilterUpdateListener, MadeInQcAnimation {
 
     /**
-     * Set in onCreateView and used by onViewCreated, the scroll listener and onDestroy, so those
-     * run only after inflation.
+     * Set in onCreateView and used by onViewCreated and the scroll listener, which run only after
+     * inflation, and by onDestroy once it has been set.
      */
     private lateinit var binding : FragmentFilterSearchResultsBinding
     @JvmField
@@ -229,12 +229,14 @@ class SearchWithFiltersFragment : BaseViewModelFragment<ProductSearchResultViewM
     }
 
     /**
-     * Runs after the view and binding exist, because binding is lateinit and reading it unset
+     * Touches binding only when it was set, because binding is lateinit and reading it unset
      * throws.
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.rvProducts.clearOnScrollListeners()
+        if (this::binding.isInitialized) {
+            binding.rvProducts.clearOnScrollListeners()
+        }
     }
 
     private fun updateToolbarTitle() {
