@@ -220,7 +220,7 @@ class SearchProductFragment : BaseFragment(), TabNavigableFragment {
                     doSearch(searchTerm)
                 }
             })
-            AppCompatResources.getDrawable(ctx, R.drawable.basic_gray_separator)?.let {
+            AppCompatResources.getDrawable(ctx, R.drawable.basic_gray_separator)?.takeIf { requireView().findViewById<RecyclerView>(R.id.suggestion_list).itemDecorationCount == 0 }?.let {
                 val dividerItemDecoration = DividerItemDecorator(it)
                 requireView().findViewById<RecyclerView>(R.id.suggestion_list).addItemDecoration(dividerItemDecoration)
             }
