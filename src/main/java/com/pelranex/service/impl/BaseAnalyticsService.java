@@ -144,7 +144,7 @@ public abstract class BaseAnalyticsService implements AnalyticsService {
         trackEvent(
                 new SCRATCHFirebaseEvent.Builder("modify_list")
                         .addParameter("action_type", eventType.getValue())
-                        .addParameter("keyword", listName)
+                        .addParameter("list_name", listName)
                         .build()
         );
     }
