@@ -48,6 +48,8 @@ public class InitializationServiceIGA implements InitializationService {
     private static final String KEY_HAS_SEEN_LOGIN = "hasSeenLogin";
     private static final String TAG = InitializationServiceIGA.class.getName();
     private SCRATCHObservable.Token connectivitySubscriptionToken;
+    private SCRATCHObservable.Token shoppingListSubscriptionToken;
+    private SCRATCHObservable.Token authenticationStateSubscriptionToken;
     private SCRATCHOperation<RemoteConfigurationResponse> killSwitchOperation;
     private final SCRATCHObservableImpl<CallbackResultViewData<AppInitializationViewData>> observable = new SCRATCHObservableImpl<>(true);
     @Nonnull
@@ -152,7 +154,10 @@ public class InitializationServiceIGA implements InitializationService {
      * profile call finishes, whether or not that call succeeded.
      */
     private void fetchShoppingLists() {
-        this.observable.subscribe((token, data) -> {
+        if (this.shoppingListSubscriptionToken != null) {
+            this.shoppingListSubscriptionToken.cancel();
+        }
+        this.shoppingListSubscriptionToken = this.observable.subscribe((token, data) -> {
             if (data.isSuccess() && data.getResult().isAppReady()) {
                 token.cancel();
                 if (this.authenticationServiceIGA.getAuthenticationState() == AuthenticationState.logged_in) {
@@ -193,6 +198,9 @@ public class InitializationServiceIGA implements InitializationService {
         this.cancelConnectivityObservableSubscription();
         this.cancelCurrentKillswitchOperation();
         this.cancelInitializeSubscription();
+        if (this.authenticationStateSubscriptionToken != null) {
+            this.authenticationStateSubscriptionToken.cancel();
+        }
         this.authenticationServiceIGA.cancelAuthentication();
     }
 
@@ -217,7 +225,10 @@ public class InitializationServiceIGA implements InitializationService {
 
     private void authenticate() {
         SCRATCHLogger.i(TAG, "Starting authentication process and retry as needed...");
-        this.authenticationServiceIGA.getAuthenticationStateObservable().subscribe((token, result) -> {
+        if (this.authenticationStateSubscriptionToken != null) {
+            this.authenticationStateSubscriptionToken.cancel();
+        }
+        this.authenticationStateSubscriptionToken = this.authenticationServiceIGA.getAuthenticationStateObservable().subscribe((token, result) -> {
             // The listener is attached before authenticate(true, false) is called, so it cannot
             // miss the resulting state. It loads the configuration once, on the first state other
             // than not_authentified, and then cancels itself.
