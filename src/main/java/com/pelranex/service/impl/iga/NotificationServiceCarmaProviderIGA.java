@@ -160,12 +160,14 @@ public class NotificationServiceCarmaProviderIGA implements NotificationServiceC
 
         // Only the first finish event is handled. A null result is ignored. Failures are only
         // logged: there is no retry and currentToken is kept.
-        notificationsHttpOperationFactoryCarma.invalidateToken(carmaInvalidateTokenRequest).didFinishEvent().first().subscribe((event, data) -> {
+        final SCRATCHHttpOperation<?> invalidateOperation = notificationsHttpOperationFactoryCarma.invalidateToken(carmaInvalidateTokenRequest);
+        invalidateOperation.didFinishEvent().first().subscribe((event, data) -> {
             if (data != null && !data.isSuccess()) {
                 HttpHelper.printErrors(TAG, data);
                 SCRATCHLogger.e(TAG, "Error invalidating token for originalID " + currentCarmaUserOriginalId);
             }
         });
+        invalidateOperation.start();
     }
 
     @Nonnull
@@ -271,7 +273,7 @@ public class NotificationServiceCarmaProviderIGA implements NotificationServiceC
         final Profile profile = applicationContext.getProfile();
         // Same email test as getCarmaUserOriginalId, so personal fields are sent only for users
         // keyed by email.
-        if (!SCRATCHStringUtils.isNullOrEmpty(profile.getEmail())) {
+        if (profile != null && !SCRATCHStringUtils.isNullOrEmpty(profile.getEmail())) {
             carmaUserRequestImpl.setFirstName(profile.getFirstName());
             carmaUserRequestImpl.setLastName(profile.getLastName());
             carmaUserRequestImpl.setEmailAddress(profile.getEmail().toLowerCase());
