@@ -224,9 +224,9 @@ public class EditableAddressFragment extends BaseAddressFragment {
                     @Override
                     public void onEvent(CallbackResultViewData<AddressViewData> result) {
                         handleResult(result);
-                        // The progress dialog is hidden after the result is handled, on success
+                        // The progress dialog is dismissed after the result is handled, on success
                         // and on failure alike.
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                     }
                 });
             } else {
@@ -234,7 +234,7 @@ public class EditableAddressFragment extends BaseAddressFragment {
                     @Override
                     public void onEvent(CallbackResultViewData<AddressViewData> result) {
                         handleResult(result);
-                        progressDialog.hide();
+                        progressDialog.dismiss();
                     }
                 });
             }
@@ -242,7 +242,7 @@ public class EditableAddressFragment extends BaseAddressFragment {
             // Each field is marked individually, and the snackbar gives the overall message.
             highlightFieldsWithErrorsAndPopMessage(addressViewData);
             Snackbar.make(getView(), getResources().getString(R.string.address_fields_missing), Snackbar.LENGTH_LONG).show();
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
     }
 
