@@ -68,6 +68,8 @@ class PreferencesFragment : BaseSettingsSectionFragment(), ProfilePreferencesPre
     }
 
     override fun onSaveClicked() {
+        val position = requireView().findViewById<Spinner>(R.id.profilePreferencesSpinner).selectedItemPosition
+        if (position !in substitutionOptionViewDataList.indices) return
         preferencesPresenter.setPreferredSubstitutionOption(getPreferredSubstitutionOption())
     }
 
