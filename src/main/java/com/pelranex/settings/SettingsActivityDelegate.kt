@@ -93,7 +93,7 @@ class SettingsActivityDelegate(baseActivity: BaseActivity) : MultiScreenActivity
             loadLanguage(binding.settingsLanguageSpinner)
 
             binding.settingsLanguageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Only an exact match with the English label picks Locale.CANADA; any other
                     // item falls back to Locale.CANADA_FRENCH.
                     val locale: Locale = if (english == binding.settingsLanguageSpinner.getItemAtPosition(position)) {
