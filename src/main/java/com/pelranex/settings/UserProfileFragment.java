@@ -107,6 +107,9 @@ public class UserProfileFragment extends BaseSettingsSectionFragment {
      */
     ProfileViewData profileViewData;
 
+    private boolean profileRefreshPending;
+    private boolean textWatchersAdded;
+
     @Override
     public void onCreate(Bundle savedInstanceState, SCRATCHSubscriptionManager subscriptionManager) {
         super.onCreate(savedInstanceState, subscriptionManager);
@@ -131,6 +134,7 @@ public class UserProfileFragment extends BaseSettingsSectionFragment {
                 DataBindingUtil.inflate(inflater, R.layout.fragment_profile_information, container, false).getRoot();
         setHasOptionsMenu(true);
         ButterKnife.bind(this, rootView);
+        textWatchersAdded = false;
         // This only fills anything when profileViewData was restored from saved state. On a fresh
         // start it is null, and filling waits for refreshProfile.
         populateFields();
@@ -146,7 +150,7 @@ public class UserProfileFragment extends BaseSettingsSectionFragment {
         // no dialog. isAdded() stops it from showing once the fragment has been detached.
         ThreadUtil.runOnUiThread(
                 () -> {
-                    if (profileViewData == null && isAdded()) {
+                    if (profileViewData == null && profileRefreshPending && isAdded()) {
                         progressDialog.show();
                     }
                 },
@@ -154,6 +158,7 @@ public class UserProfileFragment extends BaseSettingsSectionFragment {
         // The text is set before refreshProfile, whose callback dismisses the dialog whether or
         // not it was ever shown.
         progressDialog.setDialogText(getString(R.string.user_profile_loading));
+        profileRefreshPending = true;
         refreshProfile(subscriptionManager);
 
         if (shouldFocusOnPostalCode) {
@@ -198,6 +203,7 @@ public class UserProfileFragment extends BaseSettingsSectionFragment {
                 new SCRATCHObservableCallback<CallbackResultViewData<ProfileViewData>>(subscriptionManager) {
                     @Override
                     public void onEvent(CallbackResultViewData<ProfileViewData> eventData) {
+                        profileRefreshPending = false;
                         if (eventData.isSuccess()) {
                             profileViewData = eventData.getResult();
                             populateFields();
@@ -232,13 +238,18 @@ public class UserProfileFragment extends BaseSettingsSectionFragment {
 
             // These are attached after the setText calls. On the first fill they therefore don't
             // see the loaded values.
-            setPhoneNumberTextWatchers();
+            if (!textWatchersAdded) {
+                setPhoneNumberTextWatchers();
+            }
             setFavoriteStoreClickListener();
             setAccountTypeClickListener();
             initializeAccountType();
 
-            postalCode.addTextChangedListener(new PostalCodeTextWatcher(true));
-            airMiles.addTextChangedListener(new AirMilesTextWatcher());
+            if (!textWatchersAdded) {
+                postalCode.addTextChangedListener(new PostalCodeTextWatcher(true));
+                airMiles.addTextChangedListener(new AirMilesTextWatcher());
+                textWatchersAdded = true;
+            }
         }
     }
 
