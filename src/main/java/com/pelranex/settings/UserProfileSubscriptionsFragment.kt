@@ -42,6 +42,8 @@ class UserProfileSubscriptionsFragment : BaseSettingsSectionFragment() {
 
     private lateinit var progressDialog: LoadingDialog
 
+    private var isRefreshingSubscriptions = false
+
     override fun trackScreenView() {
 
     }
@@ -69,10 +71,11 @@ class UserProfileSubscriptionsFragment : BaseSettingsSectionFragment() {
         if (subscriptionsViewData == null) {
 
             // Only show the loading dialog if the data hasn't arrived within half a second
+            isRefreshingSubscriptions = true
             ThreadUtil.runOnUiThread(Runnable {
                 // Checked again because the data may have arrived during the delay; a null context
                 // means the fragment is detached.
-                if (subscriptionsViewData == null && context != null) {
+                if (isRefreshingSubscriptions && subscriptionsViewData == null && context != null) {
                     progressDialog.show()
                 }
             }, 500L)
@@ -85,6 +88,7 @@ class UserProfileSubscriptionsFragment : BaseSettingsSectionFragment() {
     private fun refreshProfile(subscriptionManager: SCRATCHSubscriptionManager) {
         subscribeOnce(accountController.refreshSubscriptions(), object : SCRATCHObservableCallback<CallbackResultViewData<SubscriptionsViewData>>(subscriptionManager) {
                 override fun onEvent(eventData: CallbackResultViewData<SubscriptionsViewData>) {
+                    isRefreshingSubscriptions = false
                     if (eventData.isSuccess) {
                         subscriptionsViewData = eventData.result
                         populateFields()
@@ -148,6 +152,7 @@ class UserProfileSubscriptionsFragment : BaseSettingsSectionFragment() {
     private fun handleSaveResult(result: CallbackResultViewData<NoResults>) {
         progressDialog.dismiss()
         if (result.isSuccess) {
+            subscriptionsViewData = null
             Snackbar.make(binding.root, R.string.user_profile_updated, Snackbar.LENGTH_LONG).show()
         } else {
             Snackbar.make(binding.root, R.string.callback_error_update_customer_profile, Snackbar.LENGTH_LONG).show()
