@@ -11,8 +11,6 @@ class MoreSectionCellViewHolder(private val binding: ItemMoreSectionBinding) :
 		binding.viewModel = viewModel
 		binding.root.setOnClickListener { viewModel.tapAction?.perform(null) }
 		// The first row has no separator above it.
-		if (adapterPosition == 0) {
-			binding.separator.setIsHidden(true)
-		}
+		binding.separator.setIsHidden(adapterPosition == 0)
 	}
 }
