@@ -12,6 +12,7 @@ import com.pelranex.databinding.ItemShoppingListBinding
 import com.pelranex.viewmodel.shoppinglist.cell.ShoppingListCellViewModel
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 class ShoppingListCellViewHolder(private val binding: ItemShoppingListBinding) : ItemViewHolder(binding.root) {
 
@@ -21,11 +22,22 @@ class ShoppingListCellViewHolder(private val binding: ItemShoppingListBinding) :
         if (context is Activity) {
             // Each holder registers its own listener with the hosting activity. When the keyboard
             // closes, the rename field loses focus.
-            KeyboardVisibilityEvent.setEventListener(context, object : KeyboardVisibilityEventListener {
+            val keyboardListener = object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
                     if (!isOpen) {
                         binding.listNameEdit.clearFocus()
                     }
+                }
+            }
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                private var unregistrar: Unregistrar? = null
+                override fun onViewAttachedToWindow(v: View) {
+                    unregistrar?.unregister()
+                    unregistrar = KeyboardVisibilityEvent.registerEventListener(context, keyboardListener)
+                }
+                override fun onViewDetachedFromWindow(v: View) {
+                    unregistrar?.unregister()
+                    unregistrar = null
                 }
             })
         }
