@@ -64,6 +64,7 @@ class ShoppingListDetailFragment : BaseFragment(), ShoppingListDetailAdapter.Lis
     private var details: ShoppingListDetailViewData? = null
     private var undoCallback: UndoShoppingListCallback? = null
     private var loggedIn = false
+    private var cartViewTracked = false
 
     override fun onCreate(savedInstanceState: Bundle?, subscriptionManager: SCRATCHSubscriptionManager) {
         super.onCreate(savedInstanceState, subscriptionManager)
@@ -94,7 +95,8 @@ class ShoppingListDetailFragment : BaseFragment(), ShoppingListDetailAdapter.Lis
             .observeOn(UiThreadDispatchQueue.newInstance())
             .subscribe(subscriptionManager, SCRATCHConsumer { result ->
                 if (result.isSuccess) {
-                    if (details == null) {
+                    if (!cartViewTracked && result.result!!.shoppingList.isShoppingCart) {
+                        cartViewTracked = true
                         analyticsService.trackViewCart(result.result!!)
                     }
                     details = result.result
