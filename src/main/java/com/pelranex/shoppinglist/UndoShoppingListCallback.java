@@ -64,9 +64,9 @@ public class UndoShoppingListCallback implements SCRATCHObservable.Callback<Call
     }
 
     private void doShow(UndoStateViewData data) {
-        // A new Snackbar is built on every call and replaces the reference, but show() is skipped
-        // while the previous one has not yet reported onShown.
-        undoDeleteSnack = Snackbar
+        // A new Snackbar is built on every call, but it is shown and kept as the reference only
+        // when the previous one has already reported onShown.
+        final Snackbar snack = Snackbar
                 .make(root, data.message(), Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.undo, new View.OnClickListener() {
                     @Override
@@ -76,7 +76,7 @@ public class UndoShoppingListCallback implements SCRATCHObservable.Callback<Call
                     }
                 });
 
-        undoDeleteSnack.setCallback(new Snackbar.Callback() {
+        snack.setCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar transientBottomBar, int event) {
                 isHiding = false;
@@ -88,7 +88,8 @@ public class UndoShoppingListCallback implements SCRATCHObservable.Callback<Call
             }
         });
         if (!isShowing) {
-            undoDeleteSnack.show();
+            undoDeleteSnack = snack;
+            snack.show();
             isShowing = true;
         }
     }
