@@ -26,7 +26,7 @@ import com.pelranex.controller.ConnectivityController;
 import com.pelranex.controller.viewdata.ReachabilityStateViewData;
 import com.pelranex.shared.views.ConnectivityBanner;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -55,7 +55,7 @@ public class SplashScreenActivity extends BaseActivity {
      * again.
      */
     private boolean paused;
-    private final Executor backgroundExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
 
     LoginFlowController loginFlowController;
     AppInitializationController appInitializationController;
@@ -139,6 +139,7 @@ public class SplashScreenActivity extends BaseActivity {
                             response = referrerClient.getInstallReferrer();
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            referrerClient.endConnection();
                             // Returns without setting the flag, so the next launch tries again.
                             return;
                         }
@@ -149,6 +150,7 @@ public class SplashScreenActivity extends BaseActivity {
                         referrerClient.endConnection();
                         break;
                     default:
+                        referrerClient.endConnection();
                         break;
                 }
             }
@@ -195,6 +197,12 @@ public class SplashScreenActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         paused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        backgroundExecutor.shutdown();
+        super.onDestroy();
     }
 
 }
