@@ -25,7 +25,7 @@ abstract class MyOffersActiveComparator implements Comparator<MyOfferCardViewDat
         MyOfferCardViewDataImpl secondOffer = (MyOfferCardViewDataImpl) second;
         int order = compareOffers(firstOffer, secondOffer);
         if (order == 0) {
-            order = Integer.compare(firstOffer.getDaysLeft(), secondOffer.getDaysLeft());
+            return Integer.compare(firstOffer.getDaysLeft(), secondOffer.getDaysLeft());
         }
         return increasing ? order : -order;
     }
