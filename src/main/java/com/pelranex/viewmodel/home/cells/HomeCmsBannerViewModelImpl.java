@@ -89,7 +89,7 @@ public class HomeCmsBannerViewModelImpl extends HomeCmsBannerViewModelBase imple
     }
 
     /**
-     * Compares only what is displayed. The tap action, tablet overlay text color and identifier
+     * Compares only what is displayed. The tap action and identifier
      * are not compared, so banners that differ only in their link count as equal.
      */
     @Override
@@ -101,6 +101,7 @@ public class HomeCmsBannerViewModelImpl extends HomeCmsBannerViewModelBase imple
         final HomeCmsBannerViewModelImpl otherBanner = (HomeCmsBannerViewModelImpl) otherObject;
         return Objects.equals(getBackgroundColor(), otherBanner.getBackgroundColor()) &&
                 Objects.equals(getTabletOverlayColor(), otherBanner.getTabletOverlayColor()) &&
+                Objects.equals(getTabletOverlayTextColor(), otherBanner.getTabletOverlayTextColor()) &&
                 Objects.equals(getMobileBackgroundImage(), otherBanner.getMobileBackgroundImage()) &&
                 Objects.equals(getTabletBackgroundImage(), otherBanner.getTabletBackgroundImage()) &&
                 Objects.equals(getMobileContentImage(), otherBanner.getMobileContentImage()) &&
