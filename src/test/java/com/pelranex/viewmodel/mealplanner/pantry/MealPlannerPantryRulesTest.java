@@ -93,6 +93,18 @@ public class MealPlannerPantryRulesTest {
     }
 
     @Test
+    public void anItemWithoutUpcIsCheckedLikeTheOthers() {
+        scope.addSingleton(MyMealsForPeriodUseCase.class, period -> SCRATCHObservables.just(SCRATCHStateData.createSuccess(Arrays.asList(
+                meal(period, "r-104", "Omelette", ingredient("salt", "A pinch of salt", null, true), ingredient("butter", "1 tbsp butter", "00000000000203", true))))));
+        provider = provide(new MealPlannerPantryItemsContentProviderImpl_ItchProvider());
+        provider.setPeriod(MealPlannerPeriod.CURRENT);
+
+        tap("salt");
+        tap("butter");
+        assertEquals(Arrays.asList("salt", "butter"), checked());
+    }
+
+    @Test
     public void theCheckedItemsAreKeptWhenThePeriodChanges() {
         tap("eggs");
         provider.setPeriod(MealPlannerPeriod.NEXT);

@@ -262,7 +262,7 @@ public class MealPlannerPantryItemsContentProviderImpl implements MealPlannerPan
             // The list is copied so the list previously emitted is never mutated.
             List<String> newUpcs = new ArrayList<>(selectedUpcs);
 
-            String targetUpc = ingredientViewData.getUpc();
+            String targetUpc = SCRATCHStringUtils.defaultString(ingredientViewData.getUpc());
             // A UPC already present is removed; otherwise it is added. A toggle therefore never
             // adds the same UPC twice.
             String existingUpc = Stream.of(newUpcs)
