@@ -191,6 +191,7 @@ public class MoreSectionPerformLogoutAction extends MoreItemAction {
                         new LogoutCompleteConsumer());
             } else {
                 // Offline: the no-internet message is shown and no logout is attempted.
+                target.setLoadingVisible(false);
                 target.displayError(target.localizedStringSource.get(LocalizedString.NO_INTERNET_MESSAGE));
             }
         }
