@@ -139,16 +139,25 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
                 .filter(result -> !result.isLoading())
                 .first()
                 .subscribe(new SCRATCHSubscriptionManager(), result -> {
-                    final ShoppingListViewData favourite = result.isSuccess()
-                            ? Stream.of(result.getResult()).filter(ShoppingListViewData::isFavorite).findFirst().orElse(null) : null;
+                    if (!result.isSuccess()) {
+                        showRefusal(result, cell.getNavigationDelegate());
+                        return;
+                    }
+                    final ShoppingListViewData favourite = Stream.of(result.getResult()).filter(ShoppingListViewData::isFavorite).findFirst().orElse(null);
                     if (favourite != null) {
-                        shoppingListController.addProductToShoppingList(product, favourite, 1).first().subscribe(new SCRATCHSubscriptionManager(), added -> { });
+                        shoppingListController.addProductToShoppingList(product, favourite, 1)
+                                .filter(added -> !added.isLoading())
+                                .first()
+                                .subscribe(new SCRATCHSubscriptionManager(), added -> showRefusal(added, cell.getNavigationDelegate()));
                     } else if (cell.getNavigationDelegate() != null) {
                         cell.getNavigationDelegate().showAddShoppingListPopup(new ShoppingListCreationDialogListener() {
                             @Override
                             public void onShoppingListCreated(ShoppingListViewData shoppingList) {
                                 shoppingListController.setFavoriteShoppingList(shoppingList);
-                                shoppingListController.addProductToShoppingList(product, shoppingList, 1).first().subscribe(new SCRATCHSubscriptionManager(), added -> { });
+                                shoppingListController.addProductToShoppingList(product, shoppingList, 1)
+                                        .filter(added -> !added.isLoading())
+                                        .first()
+                                        .subscribe(new SCRATCHSubscriptionManager(), added -> showRefusal(added, cell.getNavigationDelegate()));
                             }
 
                             @Override
