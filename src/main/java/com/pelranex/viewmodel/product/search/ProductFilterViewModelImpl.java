@@ -47,7 +47,9 @@ public class ProductFilterViewModelImpl extends ProductFilterViewModelBase imple
     }
 
     private ButtonViewModel buildDeleteButton() {
-        closeButton = ButtonViewModelBase.builder().build();
+        if(closeButton == null) {
+            closeButton = ButtonViewModelBase.builder().build();
+        }
         return closeButton;
     }
 
