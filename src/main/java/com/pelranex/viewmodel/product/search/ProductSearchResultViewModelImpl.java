@@ -106,6 +106,10 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
      * True until the first successful response, which caches brands and enables the filter button.
      */
     private boolean initialLoading = true;
+    /**
+     * Raised on each new search; responses sent under an earlier value are ignored.
+     */
+    private int searchGeneration;
 
     public ProductSearchResultViewModelImpl(AnalyticsController analyticsController,
                                             AnalyticsService analyticsService,
@@ -290,10 +294,15 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
 
         // Only the first non-loading result of each query is handled; intermediate loading
         // emissions are skipped.
+        final int requestGeneration = searchGeneration;
         SCRATCHPromise.fromSingle(productsObservable
                 .filter(CallbackResultViewDataIsNotLoadingFilter.sharedInstance())
                 .first())
-                .onSuccess(this::handleProductsCallback);
+                .onSuccess(result -> {
+                    if (requestGeneration == searchGeneration) {
+                        handleProductsCallback(result);
+                    }
+                });
     }
 
     private void insertFilterEvent(List<String> filterList, boolean hasFilter, String filterName) {
@@ -339,8 +348,10 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
     }
 
     private void resetSearch() {
+        searchGeneration++;
         setIsLoading(true);
         grid.setHasMore(false);
+        grid.setIsLoadingMoreData(false);
 
         clearGridCellsAndKeepFilters(createViewModelsFromFilters());
         // Every new search restarts at the first page; loadMore then counts up from here.
@@ -450,7 +461,7 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
     private void addProductFiltersSectionIfNotEmpty(@Nonnull List<GridSectionViewModel> sections) {
         // Section 0 is taken to be the filter chips placed there by clearGridCellsAndKeepFilters;
         // its cells are copied so the chips stay above the products.
-        if (!currentFilters.isEmpty() && !grid.getSections().isEmpty()) {
+        if (hasVisibleFilters() && !grid.getSections().isEmpty()) {
             ArrayList<ComparableViewModel> sectionCells = new ArrayList<>(grid.getSections().get(0).getCells());
             sections.add(GridSectionViewModelBase.builder()
                     .identifier(FILTERS_SECTION_IDENTIFIER)
@@ -467,9 +478,9 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
         // alone otherwise (index 0). Matching on both the filter state and the section count means
         // a load-more page is appended to the cells already shown. After resetSearch, only a
         // filters section or none exists, so a first page starts from its own cells only.
-        if (!currentFilters.isEmpty() && existingGridSections.size() == 2) {
+        if (hasVisibleFilters() && existingGridSections.size() == 2) {
             sectionCells.addAll(existingGridSections.get(1).getCells()); //add existing product cells
-        } else if (currentFilters.isEmpty() && existingGridSections.size() == 1) {
+        } else if (!hasVisibleFilters() && existingGridSections.size() == 1) {
             sectionCells.addAll(existingGridSections.get(0).getCells());
         }
         sectionCells.addAll(productCellViewModels); // add new cells
@@ -481,6 +492,11 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
                     .type(GridSectionViewModel.Type.ITEMS)
                     .build());
         }
+    }
+
+    private boolean hasVisibleFilters() {
+        return Stream.of(currentFilters)
+                .anyMatch(filter -> !isFromFlyer || filter.getType() != Filter.Type.IN_FLYER);
     }
 
     private Action getResetFiltersAction() {
