@@ -199,8 +199,8 @@ class CustomWebViewFragment : Fragment() {
     }
 
     /**
-     * This returns the text after the first '=' of the first pair containing cookieName, or null
-     * if there are no cookies. Example: "a=1; loyaltyId=42" gives "42".
+     * This returns the text after the first '=' of the first pair whose name is cookieName, or null
+     * if there is no such pair. Example: "a=1; loyaltyId=42" gives "42".
      */
     private fun getCookie(url: String, cookieName: String): String? {
         val cookieManager = CookieManager.getInstance()
@@ -208,9 +208,8 @@ class CustomWebViewFragment : Fragment() {
         cookies?.let{
             val temp = it.split(Regex(";")).toTypedArray()
             for (ar1 in temp) {
-                if (ar1.contains(cookieName)) {
-                    val temp1 = ar1.split(Regex("=")).toTypedArray()
-                    return temp1[1]
+                if (ar1.contains("=") && ar1.trim().substringBefore("=") == cookieName) {
+                    return ar1.substringAfter("=")
                 }
             }
         }
