@@ -55,7 +55,8 @@ public abstract class RecipesRepositoryOverture implements RecipesRepository {
 
     // Concurrent callers for the same key before the response arrives share one subject and one
     // request.
-    if (!recipeCache.containsKey(cacheIdentifier)) {
+    final SCRATCHBehaviorSubject<SCRATCHStateData<RecipeViewData>> cachedSubject = recipeCache.get(cacheIdentifier);
+    if (cachedSubject == null) {
       final SCRATCHBehaviorSubject<SCRATCHStateData<RecipeViewData>> subject = SCRATCHObservables.behaviorSubject();
       recipeCache.put(cacheIdentifier, subject);
 
@@ -68,9 +69,10 @@ public abstract class RecipesRepositoryOverture implements RecipesRepository {
         // retries.
         recipeCache.remove(cacheIdentifier);
       });
+      return subject;
     }
 
-    return recipeCache.get(cacheIdentifier);
+    return cachedSubject;
   }
 
   /**
