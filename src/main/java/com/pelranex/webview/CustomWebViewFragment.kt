@@ -206,10 +206,10 @@ class CustomWebViewFragment : Fragment() {
         val cookieManager = CookieManager.getInstance()
         val cookies: String? = cookieManager.getCookie(url)
         cookies?.let{
-            val temp = it.split(Regex(";")).toTypedArray()
-            for (ar1 in temp) {
-                if (ar1.contains("=") && ar1.trim().substringBefore("=") == cookieName) {
-                    return ar1.substringAfter("=")
+            val pairs = it.split(Regex(";")).toTypedArray()
+            for (pair in pairs) {
+                if (pair.contains("=") && pair.trim().substringBefore("=") == cookieName) {
+                    return pair.substringAfter("=")
                 }
             }
         }
