@@ -145,19 +145,13 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
                     }
                     final ShoppingListViewData favourite = Stream.of(result.getResult()).filter(ShoppingListViewData::isFavorite).findFirst().orElse(null);
                     if (favourite != null) {
-                        shoppingListController.addProductToShoppingList(product, favourite, 1)
-                                .filter(added -> !added.isLoading())
-                                .first()
-                                .subscribe(new SCRATCHSubscriptionManager(), added -> showRefusal(added, cell.getNavigationDelegate()));
+                        addToList(product, favourite, cell);
                     } else if (cell.getNavigationDelegate() != null) {
                         cell.getNavigationDelegate().showAddShoppingListPopup(new ShoppingListCreationDialogListener() {
                             @Override
                             public void onShoppingListCreated(ShoppingListViewData shoppingList) {
                                 shoppingListController.setFavoriteShoppingList(shoppingList);
-                                shoppingListController.addProductToShoppingList(product, shoppingList, 1)
-                                        .filter(added -> !added.isLoading())
-                                        .first()
-                                        .subscribe(new SCRATCHSubscriptionManager(), added -> showRefusal(added, cell.getNavigationDelegate()));
+                                addToList(product, shoppingList, cell);
                             }
 
                             @Override
@@ -166,6 +160,16 @@ public class ProductCellViewModelFactoryImpl implements ProductCellViewModelFact
                         }, ShoppingListCreationSource.ShoppingLists);
                     }
                 });
+    }
+
+    /**
+     * Adds one of the product to the list; a refusal is shown on the cell's screen.
+     */
+    private void addToList(final ProductViewData product, final ShoppingListViewData list, final ProductCellViewModelImpl cell) {
+        shoppingListController.addProductToShoppingList(product, list, 1)
+                .filter(added -> !added.isLoading())
+                .first()
+                .subscribe(new SCRATCHSubscriptionManager(), added -> showRefusal(added, cell.getNavigationDelegate()));
     }
 
     /**

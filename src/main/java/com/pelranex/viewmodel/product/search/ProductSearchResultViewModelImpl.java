@@ -327,7 +327,7 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
 
     private List<ProductFilterViewModel> createViewModelsFromFilters() {
         return Stream.of(currentFilters)
-                .filter(filter -> !isFromFlyer || filter.getType() != Filter.Type.IN_FLYER)
+                .filter(this::hasChip)
                 .map(filter -> {
                     final ProductFilterViewModelImpl viewModel = viewModelsFactory.getViewModel(ProductFilterViewModel.class, String.class, filter.getName());
                     viewModel.setTapAction(getProductFilterCloseTapAction(filter));
@@ -495,8 +495,14 @@ public class ProductSearchResultViewModelImpl extends ProductSearchResultViewMod
     }
 
     private boolean hasVisibleFilters() {
-        return Stream.of(currentFilters)
-                .anyMatch(filter -> !isFromFlyer || filter.getType() != Filter.Type.IN_FLYER);
+        return Stream.of(currentFilters).anyMatch(this::hasChip);
+    }
+
+    /**
+     * Every filter shows a chip, except the in-flyer filter of a search opened from the flyer.
+     */
+    private boolean hasChip(Filter filter) {
+        return !isFromFlyer || filter.getType() != Filter.Type.IN_FLYER;
     }
 
     private Action getResetFiltersAction() {
