@@ -49,7 +49,7 @@ class LoginContainerView @JvmOverloads constructor(
         shadow.alpha = alpha
     }
 
-    @OnClick(R.id.login_container_close)
+    @OnClick(R.id.login_skip)
     @Suppress("unused")
     fun onCloseClicked() {
         (context as? AppCompatActivity)?.finish()
