@@ -173,7 +173,7 @@ class SearchProductFragment : BaseFragment(), TabNavigableFragment {
 
     }
 
-    @OnClick(R.id.iv_clear)
+    @OnClick(R.id.search_clear)
     @JvmName("onClearClicked\$Pelranex_igaCommonProductionIgaRelease")
     internal fun onClearClicked() {
         // setText triggers the text watcher, so clearing also requests suggestions for the empty
