@@ -10,6 +10,7 @@ import com.mirego.scratch.core.json.minimal.MinimalJsonRootNode;
 import com.mirego.scratch.core.logging.SCRATCHLogger;
 import com.mirego.scratch.core.operation.SCRATCHHttpOperation;
 import com.mirego.scratch.core.operation.SCRATCHOperationResult;
+import com.mirego.scratch.core.operation.SCRATCHOperationResultResponse;
 import com.mirego.scratch.core.storage.SCRATCHKeyValueStorage;
 import com.pelranex.Banner;
 import com.pelranex.api.pelranex.UserHttpOperationFactory;
@@ -87,6 +88,7 @@ public class UserServicePelranex implements UserService {
             updateUserOperation(userPelranex, operationResultObservable);
         } else {
             saveUserAndNotify(userPelranex);
+            operationResultObservable.notifyEvent(SCRATCHOperationResultResponse.<Void>createSuccessful(null));
         }
 
         return operationResultObservable;
