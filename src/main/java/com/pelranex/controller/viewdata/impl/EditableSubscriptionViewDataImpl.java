@@ -65,7 +65,7 @@ public class EditableSubscriptionViewDataImpl extends InjectableViewData impleme
         // returned even though a date was recorded.
         if (lastModificationDate != null && isSubscribed != wasSubscribed)
         {
-            return dateFormatter.formatDate(lastModificationDate, "MM-yy-dd HH:mm:ss");
+            return dateFormatter.formatDate(lastModificationDate, "yyyy-MM-dd HH:mm:ss");
         }
         else
         {
