@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.SpannableStringBuilder;
 
+import com.pelranex.context.iga.Profile;
+import com.pelranex.controller.viewdata.impl.EditableProfileViewDataImpl;
+import com.pelranex.controller.viewdata.impl.ProfileViewDataImpl;
 import com.pelranex.util.AirMilesUtil;
 
 import org.junit.Test;
@@ -28,6 +31,20 @@ public class AirMilesCardNumberTest {
         assertFalse(AirMilesUtil.isValidCardNumber("8001 2345 679"));
         assertFalse(AirMilesUtil.isValidCardNumber(null));
         assertTrue(AirMilesUtil.isValidCardNumber(AirMilesUtil.trimAirMilesNumber(" 8001 2345 679 ")));
+    }
+
+    @Test
+    public void aProfileWithAMalformedCardNumberIsNotValid() {
+        EditableProfileViewDataImpl profile = new EditableProfileViewDataImpl(new ProfileViewDataImpl(new Profile()));
+        profile.setFirstName("Marie");
+        profile.setLastName("Tremblay");
+
+        profile.setAirMilesCardNumber("8001 2345 679");
+        assertTrue(profile.isValid());
+
+        profile.setAirMilesCardNumber("8001 2345");
+        assertFalse(profile.isCardNumberValid());
+        assertFalse(profile.isValid());
     }
 
     @Test

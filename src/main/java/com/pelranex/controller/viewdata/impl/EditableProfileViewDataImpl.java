@@ -6,6 +6,7 @@ import com.pelranex.controller.viewdata.EditableProfileViewData;
 import com.pelranex.controller.viewdata.ProfileViewData;
 import com.pelranex.model.mealplanner.recipe.Diet;
 import com.pelranex.service.DateFormatter;
+import com.pelranex.util.AirMilesUtil;
 
 /**
  * Collects edits on a separate Profile, read back through getEditedProfile.
@@ -100,6 +101,10 @@ public class EditableProfileViewDataImpl extends InjectableViewData implements E
         if (SCRATCHStringUtils.isNullOrEmpty(cardNumber))
         {
             cardNumberValid = true;
+        }
+        else
+        {
+            cardNumberValid = AirMilesUtil.isValidCardNumber(sanitizeNumber(cardNumber));
         }
     }
 
