@@ -37,9 +37,12 @@ class StepperViewModelImpl(
 
     override val textValue = VMDTextViewModelImpl(cancellableManager, "")
 
-    var value: Int = 0
+    private var current: Int = 0
+
+    var value: Int
+        get() = current
         set(newValue) {
-            field = newValue
+            current = newValue
             textValue.text = newValue.toString()
             onValueChanged(newValue)
         }
@@ -53,6 +56,7 @@ class StepperViewModelImpl(
             }
 
             override fun onNext(initial: Int) {
+                current = initial
                 textValue.text = initial.toString()
             }
 
