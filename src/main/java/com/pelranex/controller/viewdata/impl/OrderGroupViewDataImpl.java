@@ -23,6 +23,11 @@ public class OrderGroupViewDataImpl implements OrderGroupViewData {
         return groupName;
     }
 
+    @Override
+    public List<OrderViewDataImpl> getOrders() {
+        return orders;
+    }
+
     public void addOrderViewData(OrderViewDataImpl orderViewData) {
         orders.add(orderViewData);
     }
