@@ -104,7 +104,7 @@ public class EditableProfileViewDataImpl extends InjectableViewData implements E
         }
         else
         {
-            cardNumberValid = AirMilesUtil.isValidCardNumber(sanitizeNumber(cardNumber));
+            cardNumberValid = AirMilesUtil.isValidCardNumber(editedProfile.getAirMilesCardNumber());
         }
     }
 
